@@ -1,0 +1,36 @@
+package com.belvoza.info.belvoza_nav.contract;
+
+import com.belvoza.info.belvoza_common.mvp.IModel;
+import com.belvoza.info.belvoza_common.mvp.IView;
+import com.belvoza.info.belvoza_nav.domain.EmergencyClopedic;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface IEmergencyClopedicContract {
+    interface Model extends IModel {
+        /**
+         * Pages through entries with offset and limit.
+         */
+        Observable<List<EmergencyClopedic>> getEmergencyCyClopedics(int offset, int limit);
+    }
+
+    interface View extends IView {
+        /**
+         * isLoadMore tells the view whether this list came from a load-more request or a first
+         * load.
+         */
+        void showSuccess(List<EmergencyClopedic> data, boolean isLoadMore);
+
+        void hideLoading(boolean isLoadMore);
+
+        void hideLoadMore();
+
+        /**
+         * Signals that paging has reached its end.
+         */
+        void finishLoadMoreWithNoMoreData();
+
+    }
+}

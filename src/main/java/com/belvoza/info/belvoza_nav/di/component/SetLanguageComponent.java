@@ -1,0 +1,26 @@
+package com.belvoza.info.belvoza_nav.di.component;
+
+import com.belvoza.info.belvoza_common.di.component.AppComponent;
+import com.belvoza.info.belvoza_common.di.scope.ActivityScope;
+import com.belvoza.info.belvoza_nav.di.module.SetLanguageModule;
+import com.belvoza.info.belvoza_nav.ui.SettingLanguageFragment;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped bindings from SetLanguageModule are cached per component instance. An
+ * AppComponent must be supplied when building.
+ */
+@ActivityScope
+@Component(
+        modules = {
+                SetLanguageModule.class
+        },
+        dependencies = {
+                AppComponent.class
+        }
+)
+public interface SetLanguageComponent {
+    // Fills the fragment's injected members; call it before the fragment reads any of them.
+    void inject(SettingLanguageFragment fragment);
+}
