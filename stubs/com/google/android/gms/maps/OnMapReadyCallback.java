@@ -1,0 +1,6 @@
+// Stand-in for Google Maps (com.google.android.gms.maps): told when a MapView's GoogleMap can be used.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
