@@ -6,6 +6,7 @@ import com.belvoza.info.belvoza_common.di.component.AppComponent;
 import com.belvoza.info.belvoza_common.di.component.DaggerAppComponent;
 import com.belvoza.info.belvoza_common.di.module.AppModule;
 import com.belvoza.info.belvoza_common.utils.AppHelper;
+import com.belvoza.info.dao.DbHelper;
 import com.belvoza.info.utils.DHUtils;
 import com.google.firebase.FirebaseApp;
 
@@ -20,6 +21,7 @@ public class BaseApplication extends Application implements App {
         super.onCreate();
         mAppComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         DHUtils.getInstance().init(this);
+        DbHelper.init(this);
         FirebaseApp.initializeApp(this);
         AppHelper.getInstance().changeAppConfiguration(this, AppHelper.getAppLanguage(this), AppHelper.getAppFontScale(this));
     }

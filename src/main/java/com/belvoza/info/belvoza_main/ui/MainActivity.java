@@ -40,7 +40,7 @@ import com.belvoza.info.belvoza_nav.ui.MainHomePageFragment;
 import com.belvoza.info.belvoza_nav.ui.PrepareKnowledgeFragment;
 import com.belvoza.info.belvoza_nav.ui.SettingFragment;
 import com.belvoza.info.belvoza_nav.ui.UsefulLinksFragment;
-import com.belvoza.info.belvoza_notfication.ui.NotificationFragment;
+import com.belvoza.info.belvoza_notfication.ui.MainNotificationFragment;
 import com.belvoza.info.belvoza_service.ui.ServiceGoogMapFragment;
 import com.belvoza.info.belvoza_toolkit.ui.ToolkitFragment;
 
@@ -165,7 +165,7 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
                 ToolkitFragment.newInstance(),
                 MainContractFragment.newInstance(),
                 MainWebFragment.newInstance(),
-                NotificationFragment.newInstance(),
+                MainNotificationFragment.newInstance(),
                 mCurrentFragment);
         }
     }
@@ -255,7 +255,7 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
             @Override
             public void onClick(View v) {
                 clickBefore();
-                NotificationFragment  dialogFragment = findFragment(NotificationFragment.class);
+                MainNotificationFragment  dialogFragment = findFragment(MainNotificationFragment.class);
                 if (dialogFragment != null){
                     showHideFragment(dialogFragment, mCurrentFragment);
                     mCurrentFragment = dialogFragment;

@@ -51,8 +51,8 @@ public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetai
         if (page == null || TextUtils.isEmpty(page.getAnimation_resource_url())) {
             return;
         }
-        // The offline branch skips the loading indicator entirely and only shows a local file if
-        // one exists.
+        // The offline branch skips the loading indicator entirely; it shows the page and its
+        // downloaded animation file if one exists.
         if (NetWorkUtils.isNetConnection(mApplication)) {
             download(page).subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -75,6 +75,7 @@ public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetai
 
         } else {
             //加载本地缓存
+            mRootView.showPage(page);
             loadLocal(page.getAnimation_resource_url());
         }
     }
@@ -92,7 +93,7 @@ public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetai
     }
 
     private void loadLocal(String filePath) {
-        String dir = FileUtil.getExternalStorageDirectory("download");
+        String dir = FileUtil.getExternalCacheDir(mApplication);
         // Takes the text after the last '/', so "a/b/anim.zip" gives "anim.zip". With no '/',
         // lastIndexOf is -1 and the whole string is kept.
         String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);

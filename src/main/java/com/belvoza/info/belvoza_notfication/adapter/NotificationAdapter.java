@@ -29,6 +29,8 @@ public class NotificationAdapter extends BaseQuickAdapter<BelvozaNotification, B
             // A whitespace-only type also hides the button. getType() must not return null, or
             // trim() throws.
             helper.setVisible(R.id.tv_look_detail,false);
+        } else {
+            helper.setVisible(R.id.tv_look_detail,true);
         }
     }
 }

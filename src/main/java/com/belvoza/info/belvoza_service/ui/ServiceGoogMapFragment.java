@@ -607,6 +607,9 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
             case 0:
                 mSupportType = ArmsUtils.getString(getContext(), R.string.belvoza_param_police_location);
                 mPoliceStationType = getString(R.string.belvoza_param_police_department);
+                retTabSelected();
+                mTvPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
+                mSubSelectedPostion = 0;
                 mLLContent.setVisibility(View.VISIBLE);
                 title = ArmsUtils.getString(getContext(), R.string.belvoza_hk_police_location);
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_police));

@@ -246,6 +246,7 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
 
     @Override
     public void closeFragment() {
+        EventBus.getDefault().post(0, "openbottombar");
         pop();
     }
 
