@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.belvoza.info.belvoza_common.di.module.GlobalConfigModule;
 import com.belvoza.info.belvoza_common.utils.DataHelper;
+import com.belvoza.info.belvoza_main.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,38 @@ public final class AppRunner {
     public static Activity launch() throws ClassNotFoundException {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(intent);
+    }
+
+    /**
+     * The first start, from the launcher to the main screen: the phone-state dialog is allowed, and
+     * the main screen is returned once its start-up requests went out.
+     */
+    public static MainActivity openMain(CmsServer cms) throws Exception {
+        return toMain(cms, launch());
+    }
+
+    public static MainActivity toMain(CmsServer cms, Activity splash) throws Exception {
+        answerPermissions(splash, true);
+        Intent[] main = new Intent[1];
+        idleUntil("the main screen", () -> (main[0] = nextStarted(splash, MainActivity.class)) != null);
+        MainActivity activity = (MainActivity) start(main[0]);
+        idleUntil("the home page", () -> cms.requests().stream().anyMatch(r -> r.contains("homepage")));
+        settle();
+        return activity;
+    }
+
+    /**
+     * Lets answers in flight arrive: half a second of the main looper, with the clock moving.
+     */
+    public static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -4,9 +4,7 @@ import static com.belvoza.info.AppRunner.*;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import com.belvoza.info.belvoza_main.ui.MainActivity;
 
 import cms.CmsServer;
 import org.junit.Test;
@@ -27,13 +25,7 @@ public class AppStart {
         System.out.println("CMS stand-in at " + cms.baseUrl());
         Activity splash = launch();
         show(splash, "1-splash");
-        answerPermissions(splash, true);
-        Intent[] main = new Intent[1];
-        idleUntil("the main screen", () -> (main[0] = nextStarted(splash, MainActivity.class)) != null);
-        Activity activity = start(main[0]);
-        idleUntil("the home page", () -> cms.requests().stream().anyMatch(r -> r.contains("homepage")));
-        Thread.sleep(500);
-        idle();
+        Activity activity = toMain(cms, splash);
         assertNotNull(show(activity, "2-main"));
         cms.stop();
     }
