@@ -19,6 +19,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -469,6 +471,8 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // The shown page takes back first (a web page steps back through its history).
+            if (backInPage(getSupportFragmentManager())) return true;
             // A count above 1 means a page sits above the roots. Back then pops it and restores
             // the bottom bar instead of leaving the activity.
             if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
@@ -495,7 +499,18 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
                 }
             }
         }
-        // The key is always reported as not consumed, including after pop or finish.
+        // Otherwise the key is reported as not consumed, including after pop or finish.
+        return false;
+    }
+
+    /**
+     * Offers back to the shown fragments, children first; true when one of them took it.
+     */
+    private static boolean backInPage(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof SupportFragment && !f.isHidden()
+                    && (backInPage(f.getChildFragmentManager()) || ((SupportFragment) f).onBackPressedSupport())) return true;
+        }
         return false;
     }
 
