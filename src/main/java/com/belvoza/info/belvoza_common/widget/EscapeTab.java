@@ -58,7 +58,7 @@ public class EscapeTab extends RelativeLayout {
         mTvDesc = (TextView) view.findViewById(R.id.tv_desc);
         mTvDesc.setText(text);
         this.mComplete = isComplete;
-        mCheck.setContentDescription(ArmsUtils.getString(context, R.string.belvoza_common_unchecked));
+        mCheck.setContentDescription(ArmsUtils.getString(context, isComplete ? R.string.belvoza_common_checked : R.string.belvoza_common_unchecked));
         if (mComplete) {
             mCheck.setChecked(true);
         }

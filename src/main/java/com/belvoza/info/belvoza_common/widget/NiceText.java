@@ -39,7 +39,7 @@ public class NiceText extends TextView {
      * drawable, not the one passed in.
      */
     public  Drawable tintDrawable(Drawable d, ColorStateList colors) {
-        Drawable wrappedDrawable = DrawableCompat.wrap(d);
+        Drawable wrappedDrawable = DrawableCompat.wrap(d.mutate());
         DrawableCompat.setTintList(wrappedDrawable, colors);
         return wrappedDrawable;
     }

@@ -187,7 +187,6 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
         // built with it.
         this.mMainColor = color;
         resetView();
-        mNiceText.animateArrow(true);
         int size = contents.size();
         if (contents.size() == 1) {
             KnowledageContent knowledageContent = contents.get(0);
@@ -267,6 +266,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
                 setTabLayout(mNiceafterFive, mTabafterFive, knowledageContent4);
             }
         }
+        mNiceText.animateArrow(true);
     }
 
 
