@@ -18,8 +18,12 @@ public class DisasterDaoHelpter {
         }
     }
 
+    /**
+     * The stored topics, or null when none are stored.
+     */
     public static List<PrepareKnowledage> loadAll() {
-        return DbHelper.load(DbHelper.TABLE_DISASTER, null, PrepareKnowledage.class);
+        List<PrepareKnowledage> disasters = DbHelper.load(DbHelper.TABLE_DISASTER, null, PrepareKnowledage.class);
+        return disasters.isEmpty() ? null : disasters;
     }
 
     /**
