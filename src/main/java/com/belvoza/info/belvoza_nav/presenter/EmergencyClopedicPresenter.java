@@ -61,9 +61,10 @@ public class EmergencyClopedicPresenter extends BaseBelvozaPresenter<IEmergencyC
 
                     @Override
                     public void onError(Throwable t) {
-                        // hideLoading runs for load-more failures too, before the error handler
-                        // reports the throwable.
+                        // hideLoading runs for load-more failures too, and showFailUI ends them,
+                        // before the error handler reports the throwable.
                         mRootView.hideLoading();
+                        if (!isRefresh) mRootView.showFailUI();
                         super.onError(t);
                     }
                 });

@@ -64,8 +64,10 @@ public class EmergencyNewsPresenter extends BaseBelvozaPresenter<IEmergencyNewsC
 
                     @Override
                     public void onError(Throwable t) {
-                        // Loading is hidden before the shared handler reports the error.
+                        // Loading is hidden, and a failed load-more ended, before the shared
+                        // handler reports the error.
                         mRootView.hideLoading();
+                        if (!isRefresh) mRootView.showFailUI();
                         super.onError(t);
                     }
                 });

@@ -55,9 +55,10 @@ public class UsefulLinksPresenter extends BaseBelvozaPresenter<IUsefulLinksContr
 
                     @Override
                     public void onError(Throwable t) {
-                        // Stops the refresh spinner before the shared error handler reports the
-                        // failure.
+                        // Stops the refresh spinner (and a failed load-more) before the shared
+                        // error handler reports the failure.
                         mRootView.hideLoading();
+                        if (!isRefresh) mRootView.showFailUI();
                         super.onError(t);
                     }
                 });

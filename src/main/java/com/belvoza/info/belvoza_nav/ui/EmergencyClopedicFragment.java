@@ -178,7 +178,9 @@ public class EmergencyClopedicFragment extends BaseBelvozaFragment<EmergencyClop
 
     @Override
     public void showFailUI() {
-
+        // A failed load-more: ends the footer, and the next one asks for the same page again.
+        mOffset--;
+        hideLoadMore();
     }
 
     @Override

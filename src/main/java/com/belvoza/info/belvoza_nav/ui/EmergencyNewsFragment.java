@@ -187,7 +187,9 @@ public class EmergencyNewsFragment extends BaseBelvozaFragment<EmergencyNewsPres
 
     @Override
     public void showFailUI() {
-
+        // A failed load-more: ends the footer, and the next one asks for the same page again.
+        mOffset--;
+        hideLoadMore();
     }
 
     @Override

@@ -203,6 +203,9 @@ public class UsefulLinksFragment extends BaseBelvozaFragment<UsefulLinksPresente
 
     @Override
     public void showFailUI() {
+        // A failed load-more: ends the footer, and the next one asks for the same page again.
+        mOffset--;
+        hideLoadMore();
     }
 
     @Override
