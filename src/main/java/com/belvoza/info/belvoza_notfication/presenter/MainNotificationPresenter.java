@@ -56,6 +56,7 @@ public class MainNotificationPresenter extends BaseBelvozaPresenter<IMainNotific
                 // load-more; the error is then passed to the handler.
                 mRootView.hideLoading();
                 mRootView.hideLoadMore();
+                if (!isRefresh) mRootView.showFailUI();
                 super.onError(t);
             }
         });

@@ -161,7 +161,8 @@ public class MainNotificationFragment extends BaseBelvozaFragment<MainNotificati
 
     @Override
     public void showFailUI() {
-
+        // A failed load-more: the next one asks for the same page again.
+        mOffset--;
     }
 
     @Override
