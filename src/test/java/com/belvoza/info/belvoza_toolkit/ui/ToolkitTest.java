@@ -1,0 +1,228 @@
+package com.belvoza.info.belvoza_toolkit.ui;
+
+import static com.belvoza.info.AppRunner.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belvoza.info.R;
+import com.belvoza.info.belvoza_main.ui.MainActivity;
+import com.belvoza.info.belvoza_toolkit.domain.ToolkitThreeStep;
+import com.belvoza.info.dao.ToolkitStepDaoHelper;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import cms.CmsServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The toolkit tab of the main screen: the step-card pager and the three pages its cards open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolkitTest {
+    private CmsServer cms;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        cms = startCms();
+        main = openMain(cms);
+        main.findViewById(R.id.rl_navtion_toolkit).performClick();
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        cms.stop();
+    }
+
+    private View toolkit(int id) {
+        return main.findFragment(ToolkitFragment.class).findChildFragment(MainToolKitFragment.class).getView().findViewById(id);
+    }
+
+    /** Shows card 0-2 and taps its image. */
+    private void openCard(int page, int imageId) {
+        ((ViewPager) toolkit(R.id.vp_toolkit)).setCurrentItem(page);
+        settle();
+        toolkit(imageId).performClick();
+        settle();
+    }
+
+    private boolean barShown() {
+        return main.findViewById(R.id.ll_bottomBar).getVisibility() == View.VISIBLE;
+    }
+
+    private long requests(String path) {
+        return cms.requests().stream().filter(r -> r.endsWith(path)).count();
+    }
+
+    private static boolean failed() {
+        return !ShadowLog.getLogsForTag("RxErrorHandler").isEmpty();
+    }
+
+    /** Runs the screen's frames for a second, drawing each, so scrolls and slides run to their end. */
+    private void frames() {
+        View decor = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
+    }
+
+    /** A finger pulling the content down from its top. */
+    private static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}};
+        for (int[] m : moves) {
+            MotionEvent e = MotionEvent.obtain(t, t, m[0], layout.getWidth() / 2f, m[1], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    @Test
+    public void tabPagesThroughStepCardsAndOpensDrawer() {
+        ViewPager pager = (ViewPager) toolkit(R.id.vp_toolkit);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(texts(main).containsAll(Arrays.asList(main.getString(R.string.belvoza_toolkit), main.getString(R.string.toolkit_three_steps))));
+        assertFalse(toolkit(R.id.iv_pre_page).isEnabled());
+        for (int i = 0; i < 2; i++) {
+            toolkit(R.id.iv_next_page).performClick();
+            frames();
+        }
+        assertEquals(2, pager.getCurrentItem());
+        assertFalse(toolkit(R.id.iv_next_page).isEnabled());
+        assertTrue(toolkit(R.id.iv_pre_page).isEnabled());
+        // a swipe back to the first card, then the next arrow goes on from there
+        pager.setCurrentItem(0);
+        frames();
+        assertFalse(toolkit(R.id.iv_pre_page).isEnabled());
+        toolkit(R.id.iv_next_page).performClick();
+        frames();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(toolkit(R.id.iv_next_page).isEnabled());
+
+        toolkit(R.id.tv_title).performClick();
+        frames();
+        assertTrue(((DrawerLayout) main.findViewById(R.id.drawerLayout)).isDrawerOpen(main.findViewById(R.id.lefView)));
+    }
+
+    @Test
+    public void cardsOpenTheirPagesOverTheHiddenBottomBar() {
+        openCard(0, R.id.iv_step_one);
+        assertTrue(main.getTopFragment() instanceof PrepareStepMainFragment);
+        assertFalse(barShown());
+        main.findFragment(PrepareStepMainFragment.class).getView().findViewById(R.id.iv_left).performClick();
+        settle();
+        assertTrue(barShown());
+        assertNull(main.findFragment(PrepareStepMainFragment.class));
+
+        openCard(1, R.id.iv_step_two);
+        assertTrue(main.getTopFragment() instanceof ToolkitEscapePageFragment);
+        assertFalse(barShown());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertTrue(barShown());
+        assertNull(main.findFragment(ToolkitEscapePageFragment.class));
+
+        openCard(2, R.id.iv_step_three);
+        assertTrue(main.getTopFragment() instanceof ToolkitEmergencyReportFragment);
+        assertFalse(barShown());
+    }
+
+    @Test
+    public void threeStepsAreStoredNumberedAndShownUnderLoadingDialog() {
+        ToolkitThreeStep stale = new ToolkitThreeStep();
+        stale.setStep(9);
+        ToolkitStepDaoHelper.saveMeasures(Collections.singletonList(stale));
+        Dialog before = ShadowDialog.getLatestDialog();
+        openCard(0, R.id.iv_step_one);
+        idleUntil("the steps", () -> texts(main).contains(main.getString(R.string.toolkit_step_title, 3, "Stay informed")));
+
+        List<ToolkitThreeStep> stored = ToolkitStepDaoHelper.loadAll();
+        assertEquals(Arrays.asList(1, 2, 3), stored.stream().map(ToolkitThreeStep::getStep).collect(Collectors.toList()));
+        assertEquals("Pack a bag", stored.get(1).getTitle());
+        assertTrue(texts(main).containsAll(Arrays.asList(main.getString(R.string.toolkit_step_title, 1, "Make a plan"), "Keep an emergency bag ready.", "Medicines")));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotSame(before, loading);
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void threeStepsServerDownDismissesLoadingAndShowsNoSteps() {
+        cms.stop();
+        openCard(0, R.id.iv_step_one);
+        idleUntil("the failure", ToolkitTest::failed);
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Fragment page = main.findFragment(PrepareStepMainFragment.class);
+        assertNull(page.getChildFragmentManager().findFragmentById(R.id.fl_container_step_main));
+    }
+
+    @Test
+    public void escapeBagShowsTwoColumnGridAndRefreshes() {
+        openCard(1, R.id.iv_step_two);
+        View page = main.findFragment(ToolkitEscapePageFragment.class).getView();
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        idleUntil("the bag images", () -> list.getAdapter().getItemCount() == 6);
+        assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        idleUntil("an image", () -> requests("/files/escape_3.png") > 0);
+
+        pull(page.findViewById(R.id.sr_refresh_layout));
+        idleUntil("a reload", () -> requests("dptoolkits/escapepackages") == 2);
+    }
+
+    @Test
+    public void reportingSequenceShowsRowsAndRefreshes() {
+        openCard(2, R.id.iv_step_three);
+        idleUntil("the rows", () -> texts(main).contains("Stay on the line until told."));
+        assertTrue(texts(main).containsAll(Arrays.asList(main.getString(R.string.toolkit_emergency_report), "1. Stay calm", "Move to a safe place first.")));
+        assertTrue(requests("/files/report_1.png") > 0);
+
+        pull(main.findFragment(ToolkitEmergencyReportFragment.class).getView().findViewById(R.id.sr_refresh_layout));
+        idleUntil("a reload", () -> requests("dptoolkits/emergencyreportingsequences") == 2);
+    }
+
+    @Test
+    public void reportingSequenceServerDownEndsRefreshSoAPullRetries() throws Exception {
+        int port = cms.port();
+        cms.stop();
+        openCard(2, R.id.iv_step_three);
+        idleUntil("the failure", ToolkitTest::failed);
+        assertFalse(texts(main).contains("1. Stay calm"));
+
+        cms = CmsServer.start(port, new File("stubs/cms/data"));
+        pull(main.findFragment(ToolkitEmergencyReportFragment.class).getView().findViewById(R.id.sr_refresh_layout));
+        idleUntil("the rows", () -> texts(main).contains("1. Stay calm"));
+    }
+}
