@@ -150,7 +150,7 @@ public class DisasterFirebaseMessagingService extends FirebaseMessagingService {
         // From Android 12 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is set
         // there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             // Request code 0 makes every notification share this PendingIntent;
             // FLAG_UPDATE_CURRENT replaces its extras with the latest payload.
