@@ -192,15 +192,17 @@ public final class CmsServer {
         return out;
     }
 
-    /** The one closest to lat/lng, or the first when either is empty; null for an empty list. */
+    /** The one closest to lat/lng; null for an empty list or when either is empty (no position). */
     private static JsonObject nearest(JsonArray list, String lat, String lng) {
-        boolean anywhere = lat.isEmpty() || lng.isEmpty();
+        if (lat.isEmpty() || lng.isEmpty()) {
+            return null;
+        }
         JsonObject best = null;
         double bestDistance = Double.MAX_VALUE;
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
-            double dy = anywhere ? 0 : o.get("latitude").getAsDouble() - Double.parseDouble(lat);
-            double dx = anywhere ? 0 : (o.get("longitude").getAsDouble() - Double.parseDouble(lng)) * Math.cos(Math.toRadians(Double.parseDouble(lat)));
+            double dy = o.get("latitude").getAsDouble() - Double.parseDouble(lat);
+            double dx = (o.get("longitude").getAsDouble() - Double.parseDouble(lng)) * Math.cos(Math.toRadians(Double.parseDouble(lat)));
             if (dx * dx + dy * dy < bestDistance) {
                 bestDistance = dx * dx + dy * dy;
                 best = o;
