@@ -29,7 +29,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cms.CmsServer;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -109,11 +113,17 @@ public final class AppRunner {
     }
 
     /**
-     * Lets the phone bind FileDownloader's download service, as Android does for a declared service.
+     * Lets the phone bind FileDownloader's download service, as Android does for a declared service;
+     * a connection kept from an earlier test's application is dropped first. App and service share one
+     * process here, so the new service must not take over the app side's message receiver; and callbacks
+     * go to the main thread one by one, as a batch left queued when a test ends would hold up the next ones.
      */
     private static void bindDownloadService() {
+        if (FileDownloadHelper.getAppContext() != null) FileDownloader.getImpl().unBindService();
+        FileDownloader.disableAvoidDropFrame();
         ComponentName name = new ComponentName(app(), FileDownloadService.SeparateProcessService.class);
         IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent());
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name, binder);
     }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Shows a page's animation. Online, it downloads the zip to the external cache directory. Offline,
- * it reads a copy already under the download directory.
+ * it reads the copy saved there.
  */
 @ActivityScope
 public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetailContract.Model, IHomePageDetailContract.View> {

@@ -39,8 +39,8 @@ public class MainHomePageFragment extends SupportFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume without the lookup used above.
-        loadRootFragment(R.id.fl_homepage_container, HomePageFragment.newInstance());
+        if (findChildFragment(HomePageFragment.class) == null)
+            loadRootFragment(R.id.fl_homepage_container, HomePageFragment.newInstance());
     }
 
 }
