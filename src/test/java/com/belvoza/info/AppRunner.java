@@ -11,13 +11,20 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvoza.info.belvoza_common.di.module.GlobalConfigModule;
 import com.belvoza.info.belvoza_common.utils.DataHelper;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
+import com.belvoza.info.belvoza_main.ui.MainWebLanguageFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,12 +85,19 @@ public final class AppRunner {
 
     public static MainActivity toMain(CmsServer cms, Activity splash) throws Exception {
         answerPermissions(splash, true);
-        Intent[] main = new Intent[1];
-        idleUntil("the main screen", () -> (main[0] = nextStarted(splash, MainActivity.class)) != null);
-        MainActivity activity = (MainActivity) start(main[0]);
+        MainActivity activity = startedMain(splash);
         idleUntil("the home page", () -> cms.requests().stream().anyMatch(r -> r.contains("homepage")));
         settle();
         return activity;
+    }
+
+    /**
+     * The main screen the splash goes on to, started once the splash asked for it.
+     */
+    public static MainActivity startedMain(Activity splash) throws ClassNotFoundException {
+        Intent[] main = new Intent[1];
+        idleUntil("the main screen", () -> (main[0] = nextStarted(splash, MainActivity.class)) != null);
+        return (MainActivity) start(main[0]);
     }
 
     /**
@@ -159,6 +173,73 @@ public final class AppRunner {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         idle();
+    }
+
+    /**
+     * A tap; the looper then runs, which also lets ButterKnife take the next tap (it debounces clicks).
+     */
+    public static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Runs a drawer's slide or a pager's scroll as the phone's frames would: Robolectric draws none.
+     */
+    public static void slide(View view) {
+        for (int i = 0; i < 40; i++) {
+            view.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /**
+     * A finger on the middle of the view, through the activity, moving by dy pixels and lifted.
+     */
+    public static void drag(Activity activity, View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, actions[i], x, y + Math.min(i, 2) * dy / 2, 0));
+        }
+        idle();
+    }
+
+    /** Shows the list's first row and pulls the list down, as for a refresh. */
+    public static void pullDown(Activity activity, RecyclerView list) {
+        list.scrollToPosition(0);
+        settle();
+        drag(activity, list, 200);
+    }
+
+    /** Shows the list's last row and drags the list up, as for more rows. */
+    public static void dragUp(Activity activity, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        drag(activity, list, -200);
+    }
+
+    /** The list's row at that position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view of that id on the page on top (hidden pages below hold views with the same ids), or null. */
+    public static <T extends View> T top(MainActivity main, int id) {
+        View page = ((Fragment) main.getTopFragment()).getView();
+        return page == null ? null : page.findViewById(id);
+    }
+
+    /** The address the web page viewer loads, once it is on top and loads one. */
+    public static String loadedUrl(MainActivity main) {
+        idleUntil("the web page", () -> main.getTopFragment() instanceof MainWebLanguageFragment
+                && shadowOf((WebView) top(main, R.id.webview)).getLastLoadedUrl() != null);
+        return shadowOf((WebView) top(main, R.id.webview)).getLastLoadedUrl();
     }
 
     /**

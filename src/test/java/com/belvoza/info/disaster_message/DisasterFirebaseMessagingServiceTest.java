@@ -13,41 +13,30 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
+import com.belvoza.info.CmsTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_main.ui.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Arrays;
 
-import cms.CmsServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
  * Push messages and new tokens, delivered to the app's messaging service as the push host does.
  */
-@RunWith(RobolectricTestRunner.class)
-public class DisasterFirebaseMessagingServiceTest {
-    private CmsServer cms;
+public class DisasterFirebaseMessagingServiceTest extends CmsTest {
     private NotificationManager manager;
     private ShadowNotificationManager notifications;
 
     @Before
-    public void setUp() throws Exception {
-        cms = startCms();
+    public void setUp() {
         manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         notifications = shadowOf(manager);
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
     }
 
     /** Delivers one intent to the service: extras are name, value pairs. */

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
+import com.belvoza.info.CmsTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_common.utils.DataHelper;
 import com.belvoza.info.belvoza_nav.domain.PrepareKnowledage;
@@ -21,40 +20,23 @@ import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.List;
 
-import cms.CmsServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The main screen's start in other conditions: English, no network, the server down. A topic is
  * stored beforehand, as by an earlier start.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityStartTest {
-    private CmsServer cms;
-
+public class MainActivityStartTest extends CmsTest {
     @Before
-    public void setUp() throws Exception {
-        cms = startCms();
+    public void setUp() {
         DisasterDaoHelpter.saveDisaster(Arrays.asList(new Gson().fromJson("[{\"disaster_id\": 9, \"name\": \"Stored\"}]", PrepareKnowledage[].class)));
-    }
-
-    @After
-    public void tearDown() {
-        idle();
-        cms.stop();
     }
 
     /** A later start (keys stored, so the splash asks the server nothing) up to the main screen. */
     private static MainActivity laterStart() throws Exception {
         DataHelper.putStringSF(app(), "dh_server_public_key", "abc123");
-        Activity splash = launch();
-        Intent[] main = new Intent[1];
-        idleUntil("the main screen", () -> (main[0] = nextStarted(splash, MainActivity.class)) != null);
-        MainActivity activity = (MainActivity) start(main[0]);
+        MainActivity activity = startedMain(launch());
         settle();
         return activity;
     }

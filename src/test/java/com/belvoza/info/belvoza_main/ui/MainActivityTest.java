@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvoza.info.MainScreenTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_call.ui.MainContractFragment;
 import com.belvoza.info.belvoza_nav.domain.PrepareKnowledage;
@@ -34,16 +34,10 @@ import com.belvoza.info.belvoza_toolkit.ui.ToolkitFragment;
 import com.belvoza.info.dao.DisasterDaoHelpter;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.simple.eventbus.EventBus;
@@ -52,31 +46,7 @@ import org.simple.eventbus.EventBus;
  * The main screen's own jobs, from the first start on the CMS stand-in: drawer, bottom bar, quiz,
  * back, start-up uploads, games tab and web page viewer.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private CmsServer cms;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-        main = openMain(cms);
-    }
-
-    @After
-    public void tearDown() {
-        idle(); // ButterKnife re-enables clicks (a static flag) from a posted task
-        cms.stop();
-    }
-
-    /** Lets the drawer slide as the phone's frames would; Robolectric draws none by itself. */
-    private void frames() {
-        for (int i = 0; i < 40; i++) {
-            main.mDrawerLayout.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
-
+public class MainActivityTest extends MainScreenTest {
     private boolean drawerOpen() {
         return main.mDrawerLayout.isDrawerOpen(main.mLeftView);
     }
@@ -84,12 +54,12 @@ public class MainActivityTest {
     private void tap(View view) {
         view.performClick();
         settle();
-        frames();
+        slide(main.mDrawerLayout);
     }
 
     private void post(String tag) {
         EventBus.getDefault().post(0, tag);
-        frames();
+        slide(main.mDrawerLayout);
     }
 
     /** The back key as the phone sends it. */

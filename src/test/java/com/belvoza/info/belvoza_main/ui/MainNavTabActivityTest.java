@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.belvoza.info.CmsTest;
 import com.belvoza.info.belvoza_nav.ui.EmergencyClopedicFragment;
 import com.belvoza.info.belvoza_nav.ui.EmergencyNewsFragment;
 import com.belvoza.info.belvoza_nav.ui.MainHomePageFragment;
@@ -18,31 +19,12 @@ import com.belvoza.info.belvoza_nav.ui.SettingFragment;
 import com.belvoza.info.belvoza_nav.ui.UsefulLinksFragment;
 import com.belvoza.info.belvoza_service.ui.ServiceGoogMapFragment;
 
-import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * MainNavTabActivity, which nothing in the app starts: started with a navkey, it shows that key's page.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MainNavTabActivityTest {
-    private CmsServer cms;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-    }
-
-    @After
-    public void tearDown() {
-        idle();
-        cms.stop();
-    }
-
+public class MainNavTabActivityTest extends CmsTest {
     private static MainNavTabActivity open(String navkey, String urlPath) throws Exception {
         MainNavTabActivity tab = (MainNavTabActivity) start(new Intent(app(), MainNavTabActivity.class)
                 .putExtra("navkey", navkey).putExtra("urlPath", urlPath));

@@ -9,30 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.belvoza.info.CmsTest;
 import com.belvoza.info.belvoza_common.utils.DataHelper;
 import com.belvoza.info.utils.DHUtils;
 
-import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    private CmsServer cms;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
-    }
-
+public class SplashActivityTest extends CmsTest {
     private static String sp(String key) {
         return DataHelper.getStringSF(app(), key);
     }

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -24,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.belvoza.info.CmsTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_common.utils.DataHelper;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
@@ -31,32 +30,15 @@ import com.belvoza.info.belvoza_main.ui.MainWebLanguageFragment;
 import com.belvoza.info.dao.HomepageDaoHelper;
 import com.othershe.nicedialog.NiceDialog;
 
-import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The home page: the pager of cards from the CMS, each card's content, icon and animation, its
  * button by type, and the stored cards when the network is down.
  */
-@RunWith(RobolectricTestRunner.class)
-public class HomePageFragmentTest {
-    private CmsServer cms;
+public class HomePageFragmentTest extends CmsTest {
     private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
-    }
 
     private View home() {
         return main.findFragment(MainHomePageFragment.class).findChildFragment(HomePageFragment.class).getView();
@@ -93,10 +75,7 @@ public class HomePageFragmentTest {
 
     /** A later start: the splash goes straight through on its stored keys. */
     private void reopen() throws Exception {
-        Activity splash = launch();
-        Intent[] intent = new Intent[1];
-        idleUntil("the main screen", () -> (intent[0] = nextStarted(splash, MainActivity.class)) != null);
-        main = (MainActivity) start(intent[0]);
+        main = startedMain(launch());
         settle();
     }
 
@@ -114,11 +93,8 @@ public class HomePageFragmentTest {
 
         home().findViewById(R.id.iv_left).performClick();
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        // no frames are drawn here: computeScroll takes the drawer's slide one step, as each frame does
-        idleUntil("the drawer", () -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(main.findViewById(R.id.lefView));
-        });
+        slide(drawer);
+        assertTrue(drawer.isDrawerOpen(main.findViewById(R.id.lefView)));
     }
 
     @Test
@@ -168,7 +144,7 @@ public class HomePageFragmentTest {
         getInstrumentation().callActivityOnResume(main);
         settle();
         assertEquals(3, pager().getCurrentItem());
-        assertEquals(1, cms.requests().stream().filter(r -> r.contains("homepage")).count());
+        assertEquals(1, requests("homepage"));
     }
 
     @Test

@@ -15,39 +15,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvoza.info.MainScreenTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_common.widget.MaterialCheckBox;
-import com.belvoza.info.belvoza_main.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import cms.CmsServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * A preparedness topic's detail, opened from the knowledge grid: sections, checklists and arrows.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PrepareDetailFragmentTest {
-    private CmsServer cms;
-    private MainActivity main;
+public class PrepareDetailFragmentTest extends MainScreenTest {
     private RecyclerView grid;
 
     @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-        main = openMain(cms);
+    public void setUp() {
         grid = openGrid(main);
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
     }
 
     private <V extends View> V v(int id) {

@@ -12,37 +12,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvoza.info.MainScreenTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
 
 import java.util.List;
 
-import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The preparedness knowledge grid, opened from the main screen's drawer.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PrepareKnowledgeFragmentTest {
-    private CmsServer cms;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-        main = openMain(cms);
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
-    }
-
+public class PrepareKnowledgeFragmentTest extends MainScreenTest {
     /** The view of that id on the shown fragment of that class, or null. */
     static <V extends View> V view(MainActivity main, Class<? extends Fragment> cls, int id) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

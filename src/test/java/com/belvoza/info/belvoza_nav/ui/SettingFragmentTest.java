@@ -4,65 +4,29 @@ import static com.belvoza.info.AppRunner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
+import com.belvoza.info.MainScreenTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
 import com.suke.widget.SwitchButton;
 
-import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-@RunWith(RobolectricTestRunner.class)
-public class SettingFragmentTest {
-    private CmsServer cms;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-        main = openMain(cms);
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
-    }
-
+public class SettingFragmentTest extends MainScreenTest {
     /** Opens the settings page from the drawer. */
     static void openSettings(MainActivity main) {
         main.findViewById(R.id.rl_nav_setting).performClick();
         settle();
     }
 
-    /** The view of that id on the page on top (hidden roots hold views with the same ids). */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T top(MainActivity main, int id) {
-        return (T) ((Fragment) main.getTopFragment()).requireView().findViewById(id);
-    }
-
     static String text(MainActivity main, int id) {
         return ((TextView) top(main, id)).getText().toString();
-    }
-
-    /** The address the web page viewer on top loads. */
-    static String loadedUrl(MainActivity main) {
-        WebView web = top(main, R.id.webview);
-        idleUntil("the page", () -> shadowOf(web).getLastLoadedUrl() != null);
-        return shadowOf(web).getLastLoadedUrl();
     }
 
     /** A finger's tap: the switch toggles on touch, not on click. */
@@ -70,10 +34,6 @@ public class SettingFragmentTest {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-    }
-
-    private long settingsGets() {
-        return cms.requests().stream().filter("GET /cms/api/v1/settings"::equals).count();
     }
 
     @Test
@@ -89,7 +49,7 @@ public class SettingFragmentTest {
         idleUntil("PUT settings", () -> "{\"allow_push\":false}".equals(cms.lastSettings()));
         // a fresh settings page asks again and gets what was put
         openSettings(main);
-        idleUntil("a second GET settings", () -> settingsGets() == 2);
+        idleUntil("a second GET settings", () -> requests("GET /cms/api/v1/settings") == 2);
         settle();
         assertFalse(((SwitchButton) top(main, R.id.switch_button)).isChecked());
     }

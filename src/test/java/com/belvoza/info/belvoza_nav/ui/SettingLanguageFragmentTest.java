@@ -6,48 +6,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
+import com.belvoza.info.MainScreenTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_common.utils.AppHelper;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
 
 import java.util.List;
 
-import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class SettingLanguageFragmentTest {
-    private CmsServer cms;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-        main = openMain(cms);
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
-    }
-
+public class SettingLanguageFragmentTest extends MainScreenTest {
     private void openLanguage() {
         openSettings(main);
         top(main, R.id.rl_language).performClick();
         settle();
-    }
-
-    /** A tap; the next tap is taken only after a frame, as ButterKnife debounces clicks. */
-    private void tap(int id) {
-        top(main, id).performClick();
-        idle();
     }
 
     private int visibility(int id) {
@@ -59,8 +33,8 @@ public class SettingLanguageFragmentTest {
         openLanguage();
         assertEquals(View.VISIBLE, visibility(R.id.ivChinese));
         assertEquals(View.GONE, visibility(R.id.iVEnglish));
-        tap(R.id.rl_language_english);
-        tap(R.id.tv_language_confirm);
+        tap(top(main, R.id.rl_language_english));
+        tap(top(main, R.id.tv_language_confirm));
         assertEquals("en", AppHelper.getAppLanguage(app()));
 
         MainActivity again = (MainActivity) start(nextStarted(main, MainActivity.class));
@@ -81,13 +55,13 @@ public class SettingLanguageFragmentTest {
         openLanguage();
         assertEquals(View.VISIBLE, visibility(R.id.iVEnglish));
         assertEquals(View.GONE, visibility(R.id.ivChinese));
-        tap(R.id.rl_chinese);
-        tap(R.id.rl_language_english);
-        tap(R.id.tv_language_confirm);
+        tap(top(main, R.id.rl_chinese));
+        tap(top(main, R.id.rl_language_english));
+        tap(top(main, R.id.tv_language_confirm));
         assertNull(nextStarted(main, MainActivity.class));
 
-        tap(R.id.rl_chinese);
-        tap(R.id.iv_left);
+        tap(top(main, R.id.rl_chinese));
+        tap(top(main, R.id.iv_left));
         settle();
         assertTrue(main.getTopFragment() instanceof SettingFragment);
         assertEquals("en", AppHelper.getAppLanguage(app()));

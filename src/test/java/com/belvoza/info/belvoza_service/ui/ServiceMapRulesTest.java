@@ -15,37 +15,18 @@ import android.location.LocationManager;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belvoza.info.CmsTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_common.utils.AppHelper;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
 
-import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Branches the emergency map and its list rest on: permission, GPS, category rules, area groups. */
-@RunWith(RobolectricTestRunner.class)
-public class ServiceMapRulesTest {
-    CmsServer cms;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
-    }
-
-    private MainActivity mapNear(double lat, double lng, String nearest) throws Exception {
+public class ServiceMapRulesTest extends CmsTest {
+    private MainActivity mongKokMap() throws Exception {
         MainActivity main = openMain(cms);
-        openMap(main, true);
-        moveTo(main, lat, lng, 1);
-        waitShown(main, nearest);
+        mapInMongKok(main);
         return main;
     }
 
@@ -76,7 +57,7 @@ public class ServiceMapRulesTest {
 
     @Test
     public void policeAgainFromDropDownResetsTheTab() throws Exception {
-        MainActivity main = mapNear(22.32, 114.17, "Mong Kok Police Station");
+        MainActivity main = mongKokMap();
         tap(main, R.id.tv_water_police);
         waitShown(main, "Tsim Sha Tsui Marine Post");
         tap(main, R.id.tv_selected);
@@ -92,7 +73,7 @@ public class ServiceMapRulesTest {
 
     @Test
     public void otherKindsListWithoutTabsAndSwitchOnTheListPage() throws Exception {
-        MainActivity main = mapNear(22.32, 114.17, "Mong Kok Police Station");
+        MainActivity main = mongKokMap();
         tap(main, R.id.tv_selected);
         pick("寒冷臨時收容中心");
         waitShown(main, "Yau Ma Tei Cold Shelter");
@@ -110,7 +91,7 @@ public class ServiceMapRulesTest {
     @Test
     public void englishAppGroupsByEnglishAreas() throws Exception {
         AppHelper.putAppLanguage(app(), AppHelper.LANGUAGE_EN);
-        MainActivity main = mapNear(22.32, 114.17, "Mong Kok Police Station");
+        MainActivity main = mongKokMap();
         assertEquals("Nearest police station", text(main, R.id.tv_clost_loation));
         String shown = list(main, "Central Police Station");
         assertTrue(shown, shown.contains("Hong Kong|Central Police Station|1 Central Road, Hong Kong|21000001|Show|Route|Call|Kowloon|Mong Kok Police Station"));

@@ -12,12 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belvoza.info.AppRunner;
+import com.belvoza.info.MainScreenTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -33,31 +33,13 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.function.Predicate;
 
 import cms.CmsServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The emergency map and its facility list, from the drawer's emergency-location item. */
-@RunWith(RobolectricTestRunner.class)
-public class ServiceMapTest {
+public class ServiceMapTest extends MainScreenTest {
     static final String NEAR = "/emergencysupports/near?";
-    CmsServer cms;
-    MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-        main = openMain(cms);
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
-    }
 
     /** Taps the drawer's emergency-location item and answers the location dialog. */
     static GoogleMap openMap(MainActivity main, boolean grant) {
@@ -68,6 +50,14 @@ public class ServiceMapTest {
         ((MapView) main.findViewById(R.id.mMapView)).getMapAsync(m -> map[0] = m);
         idle();
         return map[0];
+    }
+
+    /** Opens the map, allowed the location, and waits for the nearest station to a fix in Mong Kok. */
+    static GoogleMap mapInMongKok(MainActivity main) {
+        GoogleMap map = openMap(main, true);
+        moveTo(main, 22.32, 114.17, 1);
+        waitShown(main, "Mong Kok Police Station");
+        return map;
     }
 
     /** The phone gets a fix at that minute of its clock. */
@@ -82,8 +72,7 @@ public class ServiceMapTest {
 
     /** A tap; the looper then runs, which also lets ButterKnife take the next tap. */
     static void tap(Activity a, int id) {
-        view(a, id).performClick();
-        idle();
+        AppRunner.tap(view(a, id));
     }
 
     static String text(Activity a, int id) {
@@ -121,27 +110,16 @@ public class ServiceMapTest {
 
     /** Picks an entry of the open drop-down. */
     static void pick(String text) {
-        ((View) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text).getParent()).performClick();
-        idle();
+        AppRunner.tap((View) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text).getParent());
     }
 
     /** Taps a button (by id) of the list row showing that facility. */
     static void tapRow(Activity a, String name, int button) {
-        ((View) find(a.getWindow().getDecorView(), name).getParent()).findViewById(button).performClick();
-        idle();
+        AppRunner.tap(((View) find(a.getWindow().getDecorView(), name).getParent()).findViewById(button));
     }
 
     static void tab(Activity a, int index) {
-        ((TabLayout) a.findViewById(R.id.tl_layout)).getTabAt(index).view.performClick();
-        idle();
-    }
-
-    /** A finger pulling the view down from its top. */
-    static void pull(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 400, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 400, 0));
+        AppRunner.tap(((TabLayout) a.findViewById(R.id.tl_layout)).getTabAt(index).view);
     }
 
     static Intent nextIntent(Activity a, String action) {
@@ -179,9 +157,7 @@ public class ServiceMapTest {
 
     @Test
     public void categoryDropDownAndPoliceTabsSearchAgain() {
-        openMap(main, true);
-        moveTo(main, 22.32, 114.17, 1);
-        waitShown(main, "Mong Kok Police Station");
+        mapInMongKok(main);
 
         tap(main, R.id.tv_selected);
         pick("暫避處所");
@@ -206,9 +182,7 @@ public class ServiceMapTest {
 
     @Test
     public void callNavigateAndRecentre() {
-        GoogleMap map = openMap(main, true);
-        moveTo(main, 22.32, 114.17, 1);
-        waitShown(main, "Mong Kok Police Station");
+        GoogleMap map = mapInMongKok(main);
 
         tap(main, R.id.iv_call);
         answerPermissions(main, true);
@@ -228,9 +202,7 @@ public class ServiceMapTest {
 
     @Test
     public void listPageTabsRefreshCallAndRoute() {
-        openMap(main, true);
-        moveTo(main, 22.32, 114.17, 1);
-        waitShown(main, "Mong Kok Police Station");
+        mapInMongKok(main);
         tap(main, R.id.tv_look_detail);
         idleUntil("the police list", () -> find(main.getWindow().getDecorView(), "Central Police Station") != null);
         assertFalse(main.findViewById(R.id.ll_bottomBar).isShown());
@@ -242,7 +214,8 @@ public class ServiceMapTest {
         idleUntil("the marine police list", () -> find(main.getWindow().getDecorView(), "Aberdeen Marine Base") != null);
         int before = cms.requests().size();
         ViewPager vp = main.findViewById(R.id.vp);
-        pull(((FragmentStatePagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView());
+        slide(vp); // the frames that scroll the pager to the tab's page, so the finger lands on it
+        drag(main, ((FragmentStatePagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView(), 200);
         idleUntil("a refresh", () -> cms.requests().size() > before);
         assertTrue(lastRequest(cms).endsWith("supportType=police_location&policeServiceType=water_police"));
 
@@ -255,9 +228,7 @@ public class ServiceMapTest {
 
     @Test
     public void showOnMapClosesListAndShowsFacility() {
-        GoogleMap map = openMap(main, true);
-        moveTo(main, 22.32, 114.17, 1);
-        waitShown(main, "Mong Kok Police Station");
+        GoogleMap map = mapInMongKok(main);
         tap(main, R.id.tv_look_detail);
         idleUntil("the police list", () -> find(main.getWindow().getDecorView(), "Central Police Station") != null);
         tab(main, 2);

@@ -6,15 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -23,46 +17,30 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belvoza.info.MainScreenTest;
 import com.belvoza.info.R;
-import com.belvoza.info.belvoza_main.ui.MainActivity;
 import com.belvoza.info.belvoza_toolkit.domain.ToolkitThreeStep;
 import com.belvoza.info.dao.ToolkitStepDaoHelper;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import cms.CmsServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * The toolkit tab of the main screen: the step-card pager and the three pages its cards open.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ToolkitTest {
-    private CmsServer cms;
-    private MainActivity main;
-
+public class ToolkitTest extends MainScreenTest {
     @Before
-    public void setUp() throws Exception {
-        cms = startCms();
-        main = openMain(cms);
+    public void setUp() {
         main.findViewById(R.id.rl_navtion_toolkit).performClick();
         settle();
-    }
-
-    @After
-    public void tearDown() {
-        cms.stop();
     }
 
     private View toolkit(int id) {
@@ -81,33 +59,8 @@ public class ToolkitTest {
         return main.findViewById(R.id.ll_bottomBar).getVisibility() == View.VISIBLE;
     }
 
-    private long requests(String path) {
-        return cms.requests().stream().filter(r -> r.endsWith(path)).count();
-    }
-
     private static boolean failed() {
         return !ShadowLog.getLogsForTag("RxErrorHandler").isEmpty();
-    }
-
-    /** Runs the screen's frames for a second, drawing each, so scrolls and slides run to their end. */
-    private void frames() {
-        View decor = main.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            decor.draw(canvas);
-        }
-    }
-
-    /** A finger pulling the content down from its top. */
-    private static void pull(View layout) {
-        long t = SystemClock.uptimeMillis();
-        int[][] moves = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}};
-        for (int[] m : moves) {
-            MotionEvent e = MotionEvent.obtain(t, t, m[0], layout.getWidth() / 2f, m[1], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 
     @Test
@@ -118,22 +71,22 @@ public class ToolkitTest {
         assertFalse(toolkit(R.id.iv_pre_page).isEnabled());
         for (int i = 0; i < 2; i++) {
             toolkit(R.id.iv_next_page).performClick();
-            frames();
+            slide(pager);
         }
         assertEquals(2, pager.getCurrentItem());
         assertFalse(toolkit(R.id.iv_next_page).isEnabled());
         assertTrue(toolkit(R.id.iv_pre_page).isEnabled());
         // a swipe back to the first card, then the next arrow goes on from there
         pager.setCurrentItem(0);
-        frames();
+        slide(pager);
         assertFalse(toolkit(R.id.iv_pre_page).isEnabled());
         toolkit(R.id.iv_next_page).performClick();
-        frames();
+        slide(pager);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(toolkit(R.id.iv_next_page).isEnabled());
 
         toolkit(R.id.tv_title).performClick();
-        frames();
+        slide(main.findViewById(R.id.drawerLayout));
         assertTrue(((DrawerLayout) main.findViewById(R.id.drawerLayout)).isDrawerOpen(main.findViewById(R.id.lefView)));
     }
 
@@ -198,7 +151,7 @@ public class ToolkitTest {
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         idleUntil("an image", () -> requests("/files/escape_3.png") > 0);
 
-        pull(page.findViewById(R.id.sr_refresh_layout));
+        drag(main, page.findViewById(R.id.sr_refresh_layout), 200);
         idleUntil("a reload", () -> requests("dptoolkits/escapepackages") == 2);
     }
 
@@ -209,20 +162,19 @@ public class ToolkitTest {
         assertTrue(texts(main).containsAll(Arrays.asList(main.getString(R.string.toolkit_emergency_report), "1. Stay calm", "Move to a safe place first.")));
         assertTrue(requests("/files/report_1.png") > 0);
 
-        pull(main.findFragment(ToolkitEmergencyReportFragment.class).getView().findViewById(R.id.sr_refresh_layout));
+        drag(main, main.findFragment(ToolkitEmergencyReportFragment.class).getView().findViewById(R.id.sr_refresh_layout), 200);
         idleUntil("a reload", () -> requests("dptoolkits/emergencyreportingsequences") == 2);
     }
 
     @Test
     public void reportingSequenceServerDownEndsRefreshSoAPullRetries() throws Exception {
-        int port = cms.port();
         cms.stop();
         openCard(2, R.id.iv_step_three);
         idleUntil("the failure", ToolkitTest::failed);
         assertFalse(texts(main).contains("1. Stay calm"));
 
-        cms = CmsServer.start(port, new File("stubs/cms/data"));
-        pull(main.findFragment(ToolkitEmergencyReportFragment.class).getView().findViewById(R.id.sr_refresh_layout));
+        restart(new File("stubs/cms/data"));
+        drag(main, main.findFragment(ToolkitEmergencyReportFragment.class).getView().findViewById(R.id.sr_refresh_layout), 200);
         idleUntil("the rows", () -> texts(main).contains("1. Stay calm"));
     }
 }
