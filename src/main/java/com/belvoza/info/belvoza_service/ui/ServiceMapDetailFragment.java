@@ -140,8 +140,10 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
                 if (mTabs == null) {
                     initTab();
                     mPagerAdapter = new ServiceMapDetailPagerAdapter(getChildFragmentManager(), mFragments, mTabs);
+                    // setAdapter selects tab 0 through the tab listener, so the handed tab is kept across it.
+                    int handedSubpostion = mTab_subpostion;
                     mVPager.setAdapter(mPagerAdapter);
-                    mVPager.setCurrentItem(mTab_subpostion);
+                    mVPager.setCurrentItem(handedSubpostion);
                 }
 
                 mTabLayout.setVisibility(View.VISIBLE);

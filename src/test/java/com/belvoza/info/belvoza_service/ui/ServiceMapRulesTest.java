@@ -11,14 +11,17 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belvoza.info.CmsTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_common.utils.AppHelper;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
@@ -69,6 +72,30 @@ public class ServiceMapRulesTest extends CmsTest {
         assertTrue(selected != ((ColorDrawable) main.findViewById(R.id.tv_water_police).getBackground()).getColor());
         list(main, "Central Police Station");
         assertEquals(0, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
+    }
+
+    @Test
+    public void listOpensOnThePoliceTabTheMapShows() throws Exception {
+        MainActivity main = mongKokMap();
+        tap(main, R.id.tv_water_police);
+        waitShown(main, "Tsim Sha Tsui Marine Post");
+        listOn(main, 1, "Aberdeen Marine Base");
+        tap(main, R.id.iv_left);
+        tap(main, R.id.tv_trafficPolice);
+        waitShown(main, "Traffic Kowloon West");
+        listOn(main, 2, "Traffic New Territories");
+    }
+
+    /** "列表" opens the list on that police tab, its page showing that kind's rows. */
+    private static void listOn(MainActivity main, int tab, String row) {
+        tap(main, R.id.tv_look_detail);
+        idleUntil(row, () -> main.findViewById(R.id.vp) != null && find(page(main.findViewById(R.id.vp)), row) != null);
+        assertEquals(tab, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
+        assertEquals(tab, ((TabLayout) main.findViewById(R.id.tl_layout)).getSelectedTabPosition());
+    }
+
+    private static View page(ViewPager vp) {
+        return ((FragmentStatePagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView();
     }
 
     @Test
