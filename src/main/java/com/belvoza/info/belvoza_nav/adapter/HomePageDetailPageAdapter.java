@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages over the given fragments, one page each, for the home cards.
+ * Pages over the given fragments, one page each: the home cards, and the pagers that extend it.
  */
 public class HomePageDetailPageAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;

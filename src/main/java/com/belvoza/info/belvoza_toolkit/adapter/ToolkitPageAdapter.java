@@ -2,28 +2,16 @@ package com.belvoza.info.belvoza_toolkit.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.belvoza.info.belvoza_nav.adapter.HomePageDetailPageAdapter;
 
 import java.util.List;
 
 /**
  * One pager page per fragment of the given list, in list order.
  */
-public class ToolkitPageAdapter extends FragmentPagerAdapter {
-    private List<Fragment> mFragments;
-
+public class ToolkitPageAdapter extends HomePageDetailPageAdapter {
     public ToolkitPageAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.mFragments = fragments;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragments.size();
+        super(fm, fragments);
     }
 }
