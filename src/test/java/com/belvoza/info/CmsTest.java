@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 
 import cms.CmsServer;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ public abstract class CmsTest {
     @After
     public void stopServer() {
         idle(); // ButterKnife enables clicks again (a static flag) from a posted task
+        RxJavaPlugins.reset();
         cms.stop();
     }
 

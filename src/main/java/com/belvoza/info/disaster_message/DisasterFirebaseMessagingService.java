@@ -35,6 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -73,6 +74,8 @@ public class DisasterFirebaseMessagingService extends FirebaseMessagingService {
                     .repositoryManager()
                     .obtainRetrofitService(MessagingTokenService.class)
                     .refreshedToken(request)
+                    // An error status fails the upload as a network error does.
+                    .doOnNext(response -> { if (!response.isSuccessful()) throw new HttpException(response); })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Response<Void>>() {

@@ -46,6 +46,7 @@ public class TelephoneUtil {
         String id = FileUtil.getFileOutputString(path);
         if (isEmpty(id) && isEmpty(id)) {
             id = getUniversalID(context);
+            saveDeviceId(id, path);
         }
         return id;
     }
@@ -308,7 +309,7 @@ public class TelephoneUtil {
             TeleInfo teleInfo = new TeleInfo();
             TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Class<?> telephonyManager = Class.forName("android.telephony.MSimTelephonyManager");
-            Object obj = context.getSystemService(Context.TELEPHONY_SERVICE);
+            Object obj = context.getSystemService("phone_msim");
             Method getSubscriberId = telephonyManager.getMethod("getSubscriberId", int.class);
 
             String imsi1 = (String) getSubscriberId.invoke(obj, 0);
@@ -325,10 +326,10 @@ public class TelephoneUtil {
             teleInfo.imei_1 = imei1;
             teleInfo.imei_2 = imei2;
 
-            Method getDataState = telephonyManager.getMethod("getDataState");
+            Method getPhoneType = telephonyManager.getMethod("getPhoneType", int.class);
 
-            int phoneType_1 = mTelephonyManager.getDataState();
-            int phoneType_2 = ((Integer) getDataState.invoke(obj));
+            int phoneType_1 = (Integer) getPhoneType.invoke(obj, 0);
+            int phoneType_2 = (Integer) getPhoneType.invoke(obj, 1);
 
             teleInfo.phoneType_1 = phoneType_1;
             teleInfo.phoneType_2 = phoneType_2;
@@ -371,7 +372,8 @@ public class TelephoneUtil {
             Method m = c.getMethod("getServiceName", String.class, int.class);
             m.setAccessible(true);
 
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String spreadTmService = (String) m.invoke(null, Context.TELEPHONY_SERVICE, 1);
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(spreadTmService);
 
             String imsi2 = telephonyManager.getSubscriberId();
             String imei2 = telephonyManager.getDeviceId();

@@ -37,6 +37,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -232,7 +233,10 @@ public class MainPresenter extends BasePresenter<IMainContract.Model, IMainContr
                     @Override
                     public void onComplete(Task<String> task) {
                         if (!TextUtils.isEmpty(task.getResult())) {
-                            mModel.refreshedToken(task.getResult()).subscribeOn(Schedulers.io())
+                            mModel.refreshedToken(task.getResult())
+                                    // An error status fails the upload as a network error does.
+                                    .doOnNext(response -> { if (!response.isSuccessful()) throw new HttpException(response); })
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new Observer<Response<Void>>() {
                                 @Override

@@ -119,11 +119,12 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
         // Loading is shown on subscribe and hidden in onNext or onError. showNearTips is only
         // handed through to the view.
         mModel.getEmergencySupports(latitude,longitude,supportType,policeStationType)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable ->
                 {
                     mRootView.showLoading();//显示加载进度
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<EmergencySupports>(mErrorHandler)
@@ -190,7 +191,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
         // A null facility does nothing.
         if (null != emergencySupports){
             // Create a Uri from an intent string. Use the result to create an Intent.
-            Uri gmmIntentUri = Uri.parse("google.navigation:q= "+emergencySupports.getName()+"&mode=d");
+            Uri gmmIntentUri = Uri.parse("google.navigation:q= "+Uri.encode(emergencySupports.getName())+"&mode=d");
 
             // Create an Intent from gmmIntentUri. Set the action to ACTION_VIEW
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);

@@ -249,9 +249,8 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
      * 打开google map
      */
     public void callNavigation(String address) {
-        // The address is appended without encoding, so any character with URI meaning changes how
-        // the address is parsed.
-        Uri gmmIntentUri = Uri.parse("google.navigation:w="+address);
+        // The address is URI-encoded, so a character with URI meaning stays part of it.
+        Uri gmmIntentUri = Uri.parse("google.navigation:w="+Uri.encode(address));
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Setting the package sends the intent only to the Google Maps app instead of offering a
         // chooser.

@@ -221,8 +221,8 @@ public class ServiceMapTapPagePresenter extends BaseBelvozaPresenter<IServiceMap
      * 打开google map
      */
     public void callNavigation(String address) {
-        // mode=d asks Google Maps for driving navigation. The address is not URI-encoded.
-        String url = "google.navigation:q=" + address + "&mode=d";
+        // mode=d asks Google Maps for driving navigation. The address is URI-encoded.
+        String url = "google.navigation:q=" + Uri.encode(address) + "&mode=d";
         Uri gmmIntentUri = Uri.parse(url);
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage("com.google.android.apps.maps");

@@ -53,6 +53,7 @@ import com.othershe.nicedialog.NiceDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -700,6 +701,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     @Override
     public void onStart() {
         super.onStart();
+        mMapView.onStart();
     }
 
     /**
@@ -782,8 +784,8 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 location(commond);
             }
             mTvNearestLocation.setVisibility(View.INVISIBLE);
-            mPresenter.getEmergencySupports(String.valueOf(mEmergencySuports.getLatitude()),
-                    String.valueOf(mEmergencySuports.getLongitude()), mSupportType, mPoliceStationType, false);
+            mPresenter.getEmergencySupports(Objects.toString(mEmergencySuports.getLatitude(), ""),
+                    Objects.toString(mEmergencySuports.getLongitude(), ""), mSupportType, mPoliceStationType, false);
         }
     }
 

@@ -33,6 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.function.Predicate;
 
 import cms.CmsServer;
+import io.reactivex.schedulers.TestScheduler;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -181,6 +182,17 @@ public class ServiceMapTest extends MainScreenTest {
     }
 
     @Test
+    public void loadingShowsWhileTheSearchIsOnItsWay() {
+        mapInMongKok(main);
+        TestScheduler io = holdIo();
+        tap(main, R.id.tv_water_police);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        io.triggerActions();
+        waitShown(main, "Tsim Sha Tsui Marine Post");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void callNavigateAndRecentre() {
         GoogleMap map = mapInMongKok(main);
 
@@ -190,7 +202,7 @@ public class ServiceMapTest extends MainScreenTest {
 
         tap(main, R.id.iv_route);
         Intent route = nextIntent(main, Intent.ACTION_VIEW);
-        assertEquals("google.navigation:q= Mong Kok Police Station&mode=d", route.getDataString());
+        assertEquals("google.navigation:q= Mong%20Kok%20Police%20Station&mode=d", route.getDataString());
         assertEquals("com.google.android.apps.maps", route.getPackage());
 
         // the user looks elsewhere on the map, then taps re-centre
@@ -223,7 +235,7 @@ public class ServiceMapTest extends MainScreenTest {
         answerPermissions(main, true);
         assertEquals("tel:21000005", nextIntent(main, Intent.ACTION_DIAL).getDataString());
         tapRow(main, "Tsim Sha Tsui Marine Post", R.id.iv_route);
-        assertEquals("google.navigation:q=Tsim Sha Tsui Marine Post&mode=d", nextIntent(main, Intent.ACTION_VIEW).getDataString());
+        assertEquals("google.navigation:q=Tsim%20Sha%20Tsui%20Marine%20Post&mode=d", nextIntent(main, Intent.ACTION_VIEW).getDataString());
     }
 
     @Test
