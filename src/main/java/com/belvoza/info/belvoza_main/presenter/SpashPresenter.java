@@ -95,7 +95,7 @@ public class SpashPresenter extends BasePresenter<ISplashContract.Model, ISplash
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.d("错误", e.getMessage());
+                        Log.d("错误", String.valueOf(e.getMessage()));
                         // Blanking both keys makes the check at the top fail on the next run,
                         // which forces a fresh exchange. No navigation happens after an error.
                         DataHelper.putStringSF(mApplication, "dh_server_public_key", "");

@@ -498,8 +498,10 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
 
                 }
             }
+            // Back is consumed: popped, asked about or finished here.
+            return true;
         }
-        // Otherwise the key is reported as not consumed, including after pop or finish.
+        // Other keys are reported as not consumed.
         return false;
     }
 

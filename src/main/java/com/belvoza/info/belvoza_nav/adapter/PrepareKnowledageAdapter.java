@@ -29,7 +29,7 @@ public class PrepareKnowledageAdapter extends BaseQuickAdapter<PrepareKnowledage
     protected void convert(BaseViewHolder helper, PrepareKnowledage item) {
         helper.setText(R.id.tv_name, item.getName());
         ImageView imageView = helper.getView(R.id.iv_knowledage_icon);
-        // A null or empty URL skips loading, so the view keeps whatever image it already holds.
+        // A null or empty URL skips loading and clears the image a recycled row still holds.
         if (!TextUtils.isEmpty(item.getKnowledge_icon_url())) {
             // The load uses the application context rather than mContext itself.
             mImageLoader.loadImage(mContext.getApplicationContext(), ImageConfigImpl
@@ -37,6 +37,8 @@ public class PrepareKnowledageAdapter extends BaseQuickAdapter<PrepareKnowledage
                     .url(item.getKnowledge_icon_url())
                     .imageView(imageView)
                     .build());
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 }

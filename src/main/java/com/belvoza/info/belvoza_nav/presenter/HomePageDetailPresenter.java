@@ -56,7 +56,7 @@ public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetai
         if (NetWorkUtils.isNetConnection(mApplication)) {
             download(page).subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<HomePage>(mErrorHandler) {

@@ -37,8 +37,9 @@ public class HomePagePresenter extends BaseBelvozaPresenter<IHomePageContract.Mo
     public void getHomePage() {
         if (NetWorkUtils.isNetConnection(mApplication)) {
             mModel.getHomePage()
-                    .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(disposable -> mRootView.showLoading())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnNext(pages -> {
                         // These writes run ahead of observeOn(main), so they are not moved to the
                         // main thread. Delete then save replaces the stored list with the latest

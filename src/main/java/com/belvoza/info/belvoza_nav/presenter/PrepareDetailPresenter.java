@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.belvoza.info.belvoza_common.base.belvoza.BaseBelvozaPresenter;
 import com.belvoza.info.belvoza_common.di.scope.ActivityScope;
+import com.belvoza.info.belvoza_common.utils.RxLifecycleUtils;
 import com.belvoza.info.belvoza_nav.contract.IPrepareDetailContract;
 import com.belvoza.info.belvoza_nav.domain.PrepareKnowledage;
 
@@ -34,6 +35,7 @@ public class PrepareDetailPresenter extends BaseBelvozaPresenter<IPrepareDetailC
         mModel.getDisaster(disaster)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PrepareKnowledage>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {

@@ -109,6 +109,8 @@ public class PrepareKnowledgePagerFragment extends BaseBelvozaFragment<PreparePa
         // Uses the child fragment manager so the detail pages belong to this fragment.
         mAdapter = new PrepareKnowledagePageAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(mAdapter);
+        mViewPager.addOnPageChangeListener(this);
+        mViewPager.setCurrentItem(mStartPositon);
     }
 
     @OnClick({R.id.iv_left, R.id.tv_title, R.id.iv_pre_page, R.id.iv_next_page})
@@ -116,7 +118,7 @@ public class PrepareKnowledgePagerFragment extends BaseBelvozaFragment<PreparePa
         switch (view.getId()) {
             case R.id.iv_pre_page:
                 // Only positions from 0 to size - 1 are passed to the pager.
-                mCurrentPostion--;
+                if (mCurrentPostion > 0) mCurrentPostion--;
                 if (mCurrentPostion >= 0) {
                     mViewPager.setCurrentItem(mCurrentPostion);
                 }
@@ -128,7 +130,7 @@ public class PrepareKnowledgePagerFragment extends BaseBelvozaFragment<PreparePa
                 }
                 break;
             case R.id.iv_next_page:
-                mCurrentPostion++;
+                if (mCurrentPostion < fragments.size() - 1) mCurrentPostion++;
                 if (mCurrentPostion < fragments.size()) {
                     mViewPager.setCurrentItem(mCurrentPostion);
                 }

@@ -7,7 +7,7 @@ import com.belvoza.info.belvoza_common.utils.RxLifecycleUtils;
 import com.belvoza.info.belvoza_toolkit.contract.IPrepareStepMainContract;
 import com.belvoza.info.belvoza_toolkit.domain.ToolkitThreeStep;
 
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class PrepareStepMainPresenter extends BaseBelvozaPresenter<IPrepareStepM
     public void getToolkitThreeStep() {
         mModel.getToolkitThreeStep()
                 .doOnSubscribe(disposable -> mRootView.showLoading())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnNext(list -> {
                     // Order matters: the store is cleared first, so it holds only this list, and
                     // steps are numbered before saving, so stored rows carry their numbers. An

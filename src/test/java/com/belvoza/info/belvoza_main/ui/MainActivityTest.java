@@ -62,9 +62,9 @@ public class MainActivityTest extends MainScreenTest {
         slide(main.mDrawerLayout);
     }
 
-    /** The back key as the phone sends it. */
+    /** The back key as the phone sends it; the screen reports it taken. */
     private void back() {
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
     }

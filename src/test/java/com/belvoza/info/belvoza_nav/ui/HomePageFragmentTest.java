@@ -4,6 +4,7 @@ import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentat
 import static com.belvoza.info.AppRunner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import com.belvoza.info.belvoza_main.ui.MainWebLanguageFragment;
 import com.belvoza.info.dao.HomepageDaoHelper;
 import com.othershe.nicedialog.NiceDialog;
 
+import io.reactivex.schedulers.TestScheduler;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -95,6 +97,21 @@ public class HomePageFragmentTest extends CmsTest {
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         slide(drawer);
         assertTrue(drawer.isDrawerOpen(main.findViewById(R.id.lefView)));
+    }
+
+    @Test
+    public void loadingShowsWhileTheCardsAndThenTheirAnimationsAreOnTheirWay() throws Exception {
+        main = openMain(cms);
+        TestScheduler io = holdIo();
+        reopen();
+        HomePageFragment home = main.findFragment(MainHomePageFragment.class).findChildFragment(HomePageFragment.class);
+        assertNotNull(home.getParentFragmentManager().findFragmentByTag(NiceDialog.class.getName()));
+        io.triggerActions();
+        idleUntil("the cards", () -> pager().getAdapter() != null);
+        settle();
+        assertNotNull(home.getChildFragmentManager().findFragmentByTag(NiceDialog.class.getName()));
+        io.triggerActions();
+        card(0);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.belvoza.info.belvoza_nav.ui;
 
 import static com.belvoza.info.AppRunner.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,10 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belvoza.info.MainScreenTest;
 import com.belvoza.info.R;
 import com.belvoza.info.belvoza_main.ui.MainActivity;
+import com.belvoza.info.dao.DisasterDaoHelpter;
 
 import java.util.List;
 
@@ -57,6 +60,26 @@ public class PrepareKnowledgeFragmentTest extends MainScreenTest {
             return title != null && "Extreme Heat".equals(title.getText().toString());
         });
         assertEquals(View.GONE, main.findViewById(R.id.ll_bottomBar).getVisibility());
+    }
+
+    @Test
+    public void topicPagerOpensOnTheChosenTopicAndItsArrowsGoOnFromASwipe() {
+        idleUntil("the stored topics", () -> DisasterDaoHelpter.loadAll().size() == 4);
+        main.start(PrepareKnowledgePagerFragment.newInstance(3));
+        settle();
+        ViewPager pager = view(main, PrepareKnowledgePagerFragment.class, R.id.vp_toolkit);
+        View previous = view(main, PrepareKnowledgePagerFragment.class, R.id.iv_pre_page);
+        View next = view(main, PrepareKnowledgePagerFragment.class, R.id.iv_next_page);
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(previous.isEnabled());
+        // the user swipes to the last topic (the page settled there), then taps the previous arrow
+        pager.setCurrentItem(3, false);
+        settle();
+        assertFalse(next.isEnabled());
+        previous.performClick();
+        settle();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(next.isEnabled());
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import io.reactivex.schedulers.TestScheduler;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,7 +120,11 @@ public class ToolkitTest extends MainScreenTest {
         stale.setStep(9);
         ToolkitStepDaoHelper.saveMeasures(Collections.singletonList(stale));
         Dialog before = ShadowDialog.getLatestDialog();
+        TestScheduler io = holdIo();
         openCard(0, R.id.iv_step_one);
+        // the loading dialog is up while the steps are on their way
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        io.triggerActions();
         idleUntil("the steps", () -> texts(main).contains(main.getString(R.string.toolkit_step_title, 3, "Stay informed")));
 
         List<ToolkitThreeStep> stored = ToolkitStepDaoHelper.loadAll();
