@@ -307,7 +307,6 @@ public class TelephoneUtil {
     public static TeleInfo getQualcommTeleInfo(Context context) {
         try {
             TeleInfo teleInfo = new TeleInfo();
-            TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Class<?> telephonyManager = Class.forName("android.telephony.MSimTelephonyManager");
             Object obj = context.getSystemService("phone_msim");
             Method getSubscriberId = telephonyManager.getMethod("getSubscriberId", int.class);
