@@ -18,12 +18,12 @@ public interface IEmergencyNewsContract {
 
     interface View extends IView {
         /**
-         * isLoadMore tells the view whether this list came from a load-more request or a first
-         * load.
+         * isRefresh tells the view whether this list came from a first load or a load-more
+         * request.
          */
-        void showSuccess(List<EmergencyNews> data, boolean isLoadMore);
+        void showSuccess(List<EmergencyNews> data, boolean isRefresh);
 
-        void hideLoading(boolean isLoadMore);
+        void hideLoading(boolean success);
 
         void hideLoadMore();
 

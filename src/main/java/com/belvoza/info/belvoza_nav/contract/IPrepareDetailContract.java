@@ -19,9 +19,9 @@ public interface IPrepareDetailContract {
 
     interface View extends IView {
         /**
-         * The contents come with the index of the last selected entry.
+         * The contents come with the topic's main colour.
          */
-        void showContents(List<KnowledageContent> contents,int lastSelectedIndex);
+        void showContents(List<KnowledageContent> contents,int mainColor);
 
         /**
          * The header text and icon URL arrive together.

@@ -21,8 +21,8 @@ public interface IPrepareKnowledgeContract {
         void showSucceed(List<PrepareKnowledage> data);
 
         /**
-         * Takes isLoadMore even though this model has no paging.
+         * Ends the refresh with the given outcome.
          */
-        void hideLoading(boolean isLoadMore);
+        void hideLoading(boolean success);
     }
 }

@@ -139,8 +139,8 @@ public class PrepareKnowledgeFragment extends BaseBelvozaFragment<PrepareKnowled
     }
 
     @Override
-    public void hideLoading(boolean isRefresh) {
-        mRefreshLayout.finishRefresh(isRefresh);
+    public void hideLoading(boolean success) {
+        mRefreshLayout.finishRefresh(success);
     }
 
     @Override
