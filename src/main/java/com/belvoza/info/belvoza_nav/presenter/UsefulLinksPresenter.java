@@ -28,12 +28,12 @@ public class UsefulLinksPresenter extends BaseBelvozaPresenter<IUsefulLinksContr
     }
 
     /**
-     * Loads one page of 15 links; {@code offset} is the page index.
+     * Loads one page of 15 links; {@code page} is the page index.
      */
-    public void getUserfulllinks(int offset, final boolean isRefresh) {
+    public void getUserfulllinks(int page, final boolean isRefresh) {
         // The page index becomes an item offset with a page size of 15. For example, page 2
         // requests items 30 to 44.
-        mModel.getUserfulllinks(offset * 15, 15).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+        mModel.getUserfulllinks(page * 15, 15).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<UsefulLinks>>(mRxHandler) {
                     @Override
                     public void onNext(List<UsefulLinks> disater) {

@@ -59,7 +59,7 @@ public class EmergencyClopedicFragment extends BaseBelvozaFragment<EmergencyClop
     /**
      * Page index. It is reset to 0 on refresh and increased before each load-more request.
      */
-    private int mOffset;
+    private int mPage;
 
     SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm");
 
@@ -101,12 +101,12 @@ public class EmergencyClopedicFragment extends BaseBelvozaFragment<EmergencyClop
             // Clears the no-more-data state set by an earlier empty page, so load-more works again
             // after a refresh.
             mRefreshLayout.setNoMoreData(false);
-            mOffset = 0;
-            mPresenter.getEmergencyCyClopedics(mOffset, true);
+            mPage = 0;
+            mPresenter.getEmergencyCyClopedics(mPage, true);
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mOffset++;
-            mPresenter.getEmergencyCyClopedics(mOffset, false);
+            mPage++;
+            mPresenter.getEmergencyCyClopedics(mPage, false);
         });
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             // The adapter position maps directly to an item, because the list has no header rows.
@@ -179,7 +179,7 @@ public class EmergencyClopedicFragment extends BaseBelvozaFragment<EmergencyClop
     @Override
     public void showFailUI() {
         // A failed load-more: ends the footer, and the next one asks for the same page again.
-        mOffset--;
+        mPage--;
         hideLoadMore();
     }
 

@@ -58,7 +58,7 @@ public class EmergencyNewsFragment extends BaseBelvozaFragment<EmergencyNewsPres
     /**
      * Page index. Refresh sets it to 0, and each load-more increases it before the request.
      */
-    private int mOffset;
+    private int mPage;
 
     SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm");
 
@@ -98,12 +98,12 @@ public class EmergencyNewsFragment extends BaseBelvozaFragment<EmergencyNewsPres
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Clears the end-of-data state, so pages can load again after a refresh.
             mRefreshLayout.setNoMoreData(false);
-            mOffset = 0;
-            mPresenter.getEmergencyNews(mOffset, true);
+            mPage = 0;
+            mPresenter.getEmergencyNews(mPage, true);
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mOffset++;
-            mPresenter.getEmergencyNews(mOffset, false);
+            mPage++;
+            mPresenter.getEmergencyNews(mPage, false);
         });
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             // Each item opens its own URL in the web fragment.
@@ -188,7 +188,7 @@ public class EmergencyNewsFragment extends BaseBelvozaFragment<EmergencyNewsPres
     @Override
     public void showFailUI() {
         // A failed load-more: ends the footer, and the next one asks for the same page again.
-        mOffset--;
+        mPage--;
         hideLoadMore();
     }
 

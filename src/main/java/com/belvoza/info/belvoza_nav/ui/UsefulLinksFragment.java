@@ -60,7 +60,7 @@ public class UsefulLinksFragment extends BaseBelvozaFragment<UsefulLinksPresente
      * Page index sent to the presenter. It is 0 on refresh and grows by 1 per load more, so three
      * load mores after a refresh request pages 1, 2 and 3.
      */
-    private int mOffset = 0;
+    private int mPage = 0;
 
     public static UsefulLinksFragment newInstance() {
         return new UsefulLinksFragment();
@@ -100,12 +100,12 @@ public class UsefulLinksFragment extends BaseBelvozaFragment<UsefulLinksPresente
             // A refresh clears the no-more-data flag and resets the page. Without this, load more
             // would stay blocked once the end had been reached.
             mRefreshLayout.setNoMoreData(false);
-            mOffset = 0;
-            mPresenter.getUserfulllinks(mOffset, true);
+            mPage = 0;
+            mPresenter.getUserfulllinks(mPage, true);
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mOffset++;
-            mPresenter.getUserfulllinks(mOffset, false);
+            mPage++;
+            mPresenter.getUserfulllinks(mPage, false);
         });
 
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
@@ -204,7 +204,7 @@ public class UsefulLinksFragment extends BaseBelvozaFragment<UsefulLinksPresente
     @Override
     public void showFailUI() {
         // A failed load-more: ends the footer, and the next one asks for the same page again.
-        mOffset--;
+        mPage--;
         hideLoadMore();
     }
 
