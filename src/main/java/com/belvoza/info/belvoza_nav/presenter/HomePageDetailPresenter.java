@@ -92,11 +92,11 @@ public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetai
         });
     }
 
-    private void loadLocal(String filePath) {
+    private void loadLocal(String url) {
         String dir = FileUtil.getExternalCacheDir(mApplication);
         // Takes the text after the last '/', so "a/b/anim.zip" gives "anim.zip". With no '/',
         // lastIndexOf is -1 and the whole string is kept.
-        String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
+        String fileName = url.substring(url.lastIndexOf("/") + 1);
         String localPath = dir + File.separator + fileName;
         File des = new File(localPath);
         // A missing file leaves the view unchanged.
@@ -105,7 +105,7 @@ public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetai
             try {
                 // The cache key is the MD5 of the full URL, the same key completed() uses, so both
                 // paths share one Lottie cache entry.
-                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(localPath)), EncryptUtils.encryptMD5ToString(filePath));
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(localPath)), EncryptUtils.encryptMD5ToString(url));
                 if (result != null) {
                     mRootView.showAnimationView(result.getValue());
                 }
@@ -120,10 +120,10 @@ public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetai
      * Saves under the external cache directory, using the URL's last segment as the file name, so
      * URLs ending in the same segment share one file.
      */
-    public void downLoadFile(String file) {
+    public void downLoadFile(String url) {
         String fileDir = FileUtil.getExternalCacheDir(mApplication);
-        String fileName = file.substring(file.lastIndexOf("/") + 1);
-        FileDownloader.getImpl().create(file)
+        String fileName = url.substring(url.lastIndexOf("/") + 1);
+        FileDownloader.getImpl().create(url)
                 .setPath(fileDir + File.separator + fileName)
                 .setListener(new FileDownloadListener() {
                     @Override
@@ -142,7 +142,7 @@ public class HomePageDetailPresenter extends BaseBelvozaPresenter<IHomePageDetai
                         // Rebuilt from the same directory and name that were passed to setPath.
                         String filePath  = fileDir + File.separator + fileName;
                         try {
-                            result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(filePath)), EncryptUtils.encryptMD5ToString(file));
+                            result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(filePath)), EncryptUtils.encryptMD5ToString(url));
                             if (result != null) {
                                 mRootView.showAnimationView(result.getValue());
                             }
