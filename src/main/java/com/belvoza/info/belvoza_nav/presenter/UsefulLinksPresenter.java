@@ -36,21 +36,21 @@ public class UsefulLinksPresenter extends BaseBelvozaPresenter<IUsefulLinksContr
         mModel.getUserfulllinks(page * 15, 15).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<UsefulLinks>>(mRxHandler) {
                     @Override
-                    public void onNext(List<UsefulLinks> disater) {
+                    public void onNext(List<UsefulLinks> links) {
                         // On a refresh, an empty or null result shows the empty UI and returns
                         // early, so the adapter keeps its old data.
                         if (isRefresh) {
                             mRootView.hideLoading();
-                            if (disater == null || disater.isEmpty()) {
+                            if (links == null || links.isEmpty()) {
                                 mRootView.showEmptyUI();
                                 return;
                             }
-                        } else if (disater == null || disater.isEmpty()) {
+                        } else if (links == null || links.isEmpty()) {
                             mRootView.finishLoadMoreWithNoMoreData();
                         } else {
                             mRootView.hideLoadMore();
                         }
-                        mRootView.showSuccess(disater, isRefresh);
+                        mRootView.showSuccess(links, isRefresh);
                     }
 
                     @Override

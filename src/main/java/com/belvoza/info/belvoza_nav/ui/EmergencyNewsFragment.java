@@ -107,8 +107,8 @@ public class EmergencyNewsFragment extends BaseBelvozaFragment<EmergencyNewsPres
         });
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             // Each item opens its own URL in the web fragment.
-            EmergencyNews clopedic = (EmergencyNews) adapter.getItem(i);
-            start(MainWebLanguageFragment.newInstance(clopedic.getUrl()));
+            EmergencyNews news = (EmergencyNews) adapter.getItem(i);
+            start(MainWebLanguageFragment.newInstance(news.getUrl()));
         });
         // Loads page 0 through the refresh listener.
         mRefreshLayout.autoRefresh();

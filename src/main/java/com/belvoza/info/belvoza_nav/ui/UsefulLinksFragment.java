@@ -111,14 +111,14 @@ public class UsefulLinksFragment extends BaseBelvozaFragment<UsefulLinksPresente
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             UsefulLinks usefulLinks = (UsefulLinks) adapter.getItem(i);
             // The url goes to Uri.parse and the Custom Tab as stored.
-            openQuzie(usefulLinks.getUrl());
+            openUrl(usefulLinks.getUrl());
         });
         // autoRefresh fires the refresh listener, so the first load takes the same path as a pull
         // down: offset 0 and isPullDown true.
         mRefreshLayout.autoRefresh();
     }
 
-    private void openQuzie(String url) {
+    private void openUrl(String url) {
         new CustomTabsIntent.Builder().build().launchUrl(getActivity(), Uri.parse(url));
     }
 
