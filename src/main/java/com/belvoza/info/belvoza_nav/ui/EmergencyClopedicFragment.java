@@ -64,8 +64,7 @@ public class EmergencyClopedicFragment extends BaseBelvozaFragment<EmergencyClop
     SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm");
 
     public static EmergencyClopedicFragment newInstance() {
-        EmergencyClopedicFragment fragment = new EmergencyClopedicFragment();
-        return fragment;
+        return new EmergencyClopedicFragment();
     }
 
     @Override

@@ -63,8 +63,7 @@ public class EmergencyNewsFragment extends BaseBelvozaFragment<EmergencyNewsPres
     SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm");
 
     public static EmergencyNewsFragment newInstance() {
-        EmergencyNewsFragment fragment = new EmergencyNewsFragment();
-        return fragment;
+        return new EmergencyNewsFragment();
     }
 
     @Override

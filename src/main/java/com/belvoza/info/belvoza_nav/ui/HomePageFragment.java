@@ -72,8 +72,7 @@ public class HomePageFragment extends BaseBelvozaFragment<HomePagePresenter> imp
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.nav_home_page_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.nav_home_page_layout, container, false);
     }
 
     @Override

@@ -31,7 +31,6 @@ import com.belvoza.info.belvoza_nav.domain.KnowledageMeasure;
 import com.belvoza.info.belvoza_nav.domain.PrepareKnowledage;
 import com.belvoza.info.belvoza_nav.presenter.PrepareDetailPresenter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -188,7 +187,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
         this.mMainColor = color;
         resetView();
         int size = contents.size();
-        if (contents.size() == 1) {
+        if (size == 1) {
             KnowledageContent knowledageContent = contents.get(0);
             if (knowledageContent != null) {
                 before(knowledageContent);
@@ -278,12 +277,9 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
     private void setTabLayout(NiceText nicetext, EscapeLayout escapeLayout, KnowledageContent content) {
         setDetail(nicetext, escapeLayout, content.getTitle(), mMainColor);
         List<KnowledageMeasure> list = content.getMeasures();
-        List<EscapeTab> escapeTabs = new ArrayList<>();
         if (list != null) {
             for (KnowledageMeasure m : list) {
-                EscapeTab escapeTabup = new EscapeTab(getContext(), m.isCompleted(), m.getMeasure(), mMainColor);
-                escapeTabs.add(escapeTabup);
-                escapeLayout.addEscapeTab(escapeTabup);
+                escapeLayout.addEscapeTab(new EscapeTab(getContext(), m.isCompleted(), m.getMeasure(), mMainColor));
             }
             escapeLayout.setOnTabSelectedListener((position, prePosition) -> {
             });
@@ -300,12 +296,9 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
     private void before(KnowledageContent knowledageContent) {
         setDetail(mNiceText, mTabBefore, knowledageContent.getTitle(), mMainColor);
         List<KnowledageMeasure> list = knowledageContent.getMeasures();
-        List<EscapeTab> escapeTabs = new ArrayList<>();
         if (list != null) {
             for (KnowledageMeasure m : list) {
-                EscapeTab escapeTabup = new EscapeTab(getContext(), m.isCompleted(), m.getMeasure(), mMainColor);
-                escapeTabs.add(escapeTabup);
-                mTabBefore.addEscapeTab(escapeTabup);
+                mTabBefore.addEscapeTab(new EscapeTab(getContext(), m.isCompleted(), m.getMeasure(), mMainColor));
             }
             mTabBefore.setOnTabSelectedListener((position, prePosition) -> {
             });

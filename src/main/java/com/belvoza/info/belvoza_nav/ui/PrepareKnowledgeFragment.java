@@ -56,8 +56,7 @@ public class PrepareKnowledgeFragment extends BaseBelvozaFragment<PrepareKnowled
 
 
     public static PrepareKnowledgeFragment newInstance() {
-        PrepareKnowledgeFragment fragment = new PrepareKnowledgeFragment();
-        return fragment;
+        return new PrepareKnowledgeFragment();
     }
 
     @Override

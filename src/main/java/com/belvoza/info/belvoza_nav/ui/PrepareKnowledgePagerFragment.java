@@ -144,7 +144,7 @@ public class PrepareKnowledgePagerFragment extends BaseBelvozaFragment<PreparePa
             case R.id.iv_left:
                 // Subscribers match on the "openbottombar" tag, so this string must equal the one
                 // they register. The post happens before pop.
-                EventBus.getDefault().post(Integer.valueOf(0), "openbottombar");
+                EventBus.getDefault().post(0, "openbottombar");
                 pop();
                 break;
             default:

@@ -66,7 +66,7 @@ public class SettingFragment extends BaseBelvozaFragment<SettingPresenter> imple
     public void initData(Bundle savedInstanceState) {
         // The "closeDrawer" tag must match the subscriber's tag. This asks the drawer to close as
         // the settings screen opens.
-        EventBus.getDefault().post(Integer.valueOf(0), "closeDrawer");
+        EventBus.getDefault().post(0, "closeDrawer");
 
         mIvBack.setImageResource(R.drawable.notification_nav_back);
         mTvTitle.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class SettingFragment extends BaseBelvozaFragment<SettingPresenter> imple
             // The back arrow and the title both reopen the drawer rather than popping this
             // fragment.
             case R.id.tv_title:
-                EventBus.getDefault().post(Integer.valueOf(0), "openDrawer");
+                EventBus.getDefault().post(0, "openDrawer");
                 break;
             case R.id.rl_language:
                 start(SettingLanguageFragment.newInstance());
