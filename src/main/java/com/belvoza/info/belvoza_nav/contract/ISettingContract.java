@@ -22,7 +22,7 @@ public interface ISettingContract {
     interface View extends IView {
         void showVersionName(String versionName);
 
-        void showDefaultLanuage(String language);
+        void showDefaultLanguage(String language);
 
         /**
          * Sets the notification switch to the given state.

@@ -33,9 +33,9 @@ public class SettingPresenter extends BaseBelvozaPresenter<ISettingContract.Mode
         mApplication = application;
     }
 
-    public void showDefaultLanugae() {
+    public void showDefaultLanguage() {
         AppLanguage language = AppLanguage.fromResCode(AppHelper.getAppLanguage(mApplication));
-        mRootView.showDefaultLanuage(mApplication.getString(language.getNameRes()));
+        mRootView.showDefaultLanguage(mApplication.getString(language.getNameRes()));
     }
 
     public void getVersionName() {

@@ -34,7 +34,7 @@ public class SettingFragment extends BaseBelvozaFragment<SettingPresenter> imple
     @BindView(R.id.tv_title)
     TextView mTvTitle;
     @BindView(R.id.tv_language)
-    TextView mTvLanuage;
+    TextView mTvLanguage;
     @BindView(R.id.tv_version)
     TextView mTvVersion;
     @BindView(R.id.switch_button)
@@ -73,7 +73,7 @@ public class SettingFragment extends BaseBelvozaFragment<SettingPresenter> imple
         mTvTitle.setText(R.string.app_setting);
 
         // mPresenter is injected in setupFragmentComponent, which has to run before this method.
-        mPresenter.showDefaultLanugae();
+        mPresenter.showDefaultLanguage();
         mPresenter.getVersionName();
         mPresenter.getAllowNotification();
         // The listener is attached after the stored setting is requested. If setNotification runs
@@ -168,8 +168,8 @@ public class SettingFragment extends BaseBelvozaFragment<SettingPresenter> imple
     }
 
     @Override
-    public void showDefaultLanuage(String language) {
-        mTvLanuage.setText(language);
+    public void showDefaultLanguage(String language) {
+        mTvLanguage.setText(language);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTvLanuage = Utils.findRequiredViewAsType(source, R.id.tv_language, "field 'mTvLanuage'", TextView.class);
+    target.mTvLanguage = Utils.findRequiredViewAsType(source, R.id.tv_language, "field 'mTvLanguage'", TextView.class);
     target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
     target.mSwitchButton = Utils.findRequiredViewAsType(source, R.id.switch_button, "field 'mSwitchButton'", SwitchButton.class);
     // rl_language, rl_about_us and rl_setting_detail only get listeners. No field on the target
@@ -98,7 +98,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     target.mIvBack = null;
     target.mTvTitle = null;
-    target.mTvLanuage = null;
+    target.mTvLanguage = null;
     target.mTvVersion = null;
     target.mSwitchButton = null;
 
