@@ -197,25 +197,25 @@ public class PrepareKnowledgePagerFragment extends BaseBelvozaFragment<PreparePa
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Stores the page index reported during a swipe, so the arrow buttons continue from the
         // page that was swiped to.
-        mCurrentPostion = i;
+        mCurrentPostion = position;
     }
 
     /**
      * 设置是否可以前后翻页
      */
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The first page has no page before it.
-        if (i == 0) {
+        if (position == 0) {
             mIvPrePage.setEnabled(false);
         } else {
             mIvPrePage.setEnabled(true);
         }
         // This is the last page. With a single page, both arrows end up disabled.
-        if (i == fragments.size() - 1) {
+        if (position == fragments.size() - 1) {
             mIvNextPage.setEnabled(false);
         } else {
             mIvNextPage.setEnabled(true);
@@ -223,7 +223,7 @@ public class PrepareKnowledgePagerFragment extends BaseBelvozaFragment<PreparePa
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
