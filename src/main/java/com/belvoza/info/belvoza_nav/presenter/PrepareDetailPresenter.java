@@ -31,8 +31,8 @@ public class PrepareDetailPresenter extends BaseBelvozaPresenter<IPrepareDetailC
         super(model, rootView, rxErrorHandler);
     }
 
-    public void getDetailDisaster(long disaster) {
-        mModel.getDisaster(disaster)
+    public void getDetailDisaster(long disasterId) {
+        mModel.getDisaster(disasterId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -52,7 +52,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
     TextView mTvTitle;
 
     @BindView(R.id.tv_before)
-    NiceText mNiceText;
+    NiceText mNiceBefore;
     @BindView(R.id.tv_center)
     NiceText mNiceCenter;
     @BindView(R.id.tv_after)
@@ -95,12 +95,12 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
      * The id travels in the fragment arguments so it survives recreation. initData reads it back
      * under DISASTER_ID.
      */
-    public static PrepareDetailFragment newInstance(long disaster_id) {
+    public static PrepareDetailFragment newInstance(long disasterId) {
         Bundle bundle = new Bundle();
-        PrepareDetailFragment fragement = new PrepareDetailFragment();
-        bundle.putLong(DISASTER_ID, disaster_id);
-        fragement.setArguments(bundle);
-        return fragement;
+        PrepareDetailFragment fragment = new PrepareDetailFragment();
+        bundle.putLong(DISASTER_ID, disasterId);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
@@ -130,13 +130,13 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
         mImageLoader = new ImageLoader(new GlideImageLoaderStrategy());
 
         // Bundle.getLong yields 0 when the key is absent.
-        long disaster_id = getArguments().getLong(DISASTER_ID);
+        long disasterId = getArguments().getLong(DISASTER_ID);
         mKnowledages = DisasterDaoHelpter.loadAll();
         if (mKnowledages != null) {
             // Finds the index of the requested id. If nothing matches, the page opens on the first
             // topic. If ids repeat, the last match wins because the loop never stops early.
             for (int i = 0; i < mKnowledages.size(); i++) {
-                if (disaster_id == mKnowledages.get(i).getDisaster_id()) {
+                if (disasterId == mKnowledages.get(i).getDisaster_id()) {
                     mStartPositon = i;
                 }
 
@@ -170,8 +170,8 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
     }
 
     @Override
-    public void showSourceFrom(String souceFrom) {
-        mTvSourceFrom.setText(souceFrom);
+    public void showSourceFrom(String sourceFrom) {
+        mTvSourceFrom.setText(sourceFrom);
     }
 
     /**
@@ -192,8 +192,8 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
             if (knowledageContent != null) {
                 before(knowledageContent);
                 mTabBefore.setVisibility(View.VISIBLE);
-                mNiceText.setVisibility(View.VISIBLE);
-                mNiceText.animateArrow(true);
+                mNiceBefore.setVisibility(View.VISIBLE);
+                mNiceBefore.animateArrow(true);
             }
         } else if (size == 2) {
             KnowledageContent knowledageContent = contents.get(0);
@@ -201,7 +201,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
             if (knowledageContent != null) {
                 before(knowledageContent);
                 mTabBefore.setVisibility(View.VISIBLE);
-                mNiceText.setVisibility(View.VISIBLE);
+                mNiceBefore.setVisibility(View.VISIBLE);
             }
             if (knowledageContent1 != null) {
                 setTabLayout(mNiceCenter, mTabCenter, knowledageContent1);
@@ -213,7 +213,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
             if (knowledageContent != null) {
                 before(knowledageContent);
                 mTabBefore.setVisibility(View.VISIBLE);
-                mNiceText.setVisibility(View.VISIBLE);
+                mNiceBefore.setVisibility(View.VISIBLE);
             }
             if (knowledageContent1 != null) {
                 setTabLayout(mNiceCenter, mTabCenter, knowledageContent1);
@@ -229,7 +229,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
             if (knowledageContent != null) {
                 before(knowledageContent);
                 mTabBefore.setVisibility(View.VISIBLE);
-                mNiceText.setVisibility(View.VISIBLE);
+                mNiceBefore.setVisibility(View.VISIBLE);
             }
             if (knowledageContent1 != null) {
                 setTabLayout(mNiceCenter, mTabCenter, knowledageContent1);
@@ -250,7 +250,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
             if (knowledageContent != null) {
                 before(knowledageContent);
                 mTabBefore.setVisibility(View.VISIBLE);
-                mNiceText.setVisibility(View.VISIBLE);
+                mNiceBefore.setVisibility(View.VISIBLE);
             }
             if (knowledageContent1 != null) {
                 setTabLayout(mNiceCenter, mTabCenter, knowledageContent1);
@@ -265,7 +265,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
                 setTabLayout(mNiceafterFive, mTabafterFive, knowledageContent4);
             }
         }
-        mNiceText.animateArrow(true);
+        mNiceBefore.animateArrow(true);
     }
 
 
@@ -294,7 +294,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
      * expands it.
      */
     private void before(KnowledageContent knowledageContent) {
-        setDetail(mNiceText, mTabBefore, knowledageContent.getTitle(), mMainColor);
+        setDetail(mNiceBefore, mTabBefore, knowledageContent.getTitle(), mMainColor);
         List<KnowledageMeasure> list = knowledageContent.getMeasures();
         if (list != null) {
             for (KnowledageMeasure m : list) {
@@ -356,7 +356,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
         mTabafterForth.removeAllViews();
         mTabafterFive.removeAllViews();
 
-        mNiceText.setVisibility(View.GONE);
+        mNiceBefore.setVisibility(View.GONE);
         mNiceCenter.setVisibility(View.GONE);
         mNiceafter.setVisibility(View.GONE);
         mNiceafterForth.setVisibility(View.GONE);

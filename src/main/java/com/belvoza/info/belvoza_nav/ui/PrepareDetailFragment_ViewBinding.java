@@ -65,7 +65,7 @@ public class PrepareDetailFragment_ViewBinding implements Unbinder {
         });
 
         target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target .mNiceText = Utils.findRequiredViewAsType(source, R.id.tv_before, "field 'mNiceText'", NiceText.class);
+        target .mNiceBefore = Utils.findRequiredViewAsType(source, R.id.tv_before, "field 'mNiceBefore'", NiceText.class);
         target .mNiceCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'mNiceCenter'", NiceText.class);
         target .mNiceafter = Utils.findRequiredViewAsType(source, R.id.tv_after, "field 'mNiceafter'", NiceText.class);
         target .mNiceafterForth = Utils.findRequiredViewAsType(source, R.id.tv_after_forth, "field 'mNiceafterForth'", NiceText.class);
@@ -97,7 +97,7 @@ public class PrepareDetailFragment_ViewBinding implements Unbinder {
         target.mIvLeft = null;
         target.mIvRight = null;
         target.mTvTitle = null;
-        target .mNiceText = null;
+        target .mNiceBefore = null;
         target .mNiceCenter = null;
         target .mNiceafter = null;
         target .mNiceafterForth = null;
