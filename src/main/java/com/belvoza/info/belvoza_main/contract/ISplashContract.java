@@ -32,9 +32,9 @@ public interface ISplashContract {
      */
     interface Model extends IModel {
         /**
-         * The key is delivered asynchronously through the returned Observable, and appId and
-         * appSecret are passed through unchanged.
+         * The key is delivered asynchronously through the returned Observable, and deviceId and
+         * clientPublicKey are passed through unchanged.
          */
-        Observable<ServerKey> getServerPublicKey(String appId,String appSecret);
+        Observable<ServerKey> getServerPublicKey(String deviceId,String clientPublicKey);
     }
 }

@@ -29,9 +29,9 @@ public class SplashModel extends BaseModel implements ISplashContract.Model {
      * Android main thread.
      */
     @Override
-    public Observable<ServerKey> getServerPublicKey(String client_RSA_authtoken, String public_key) {
+    public Observable<ServerKey> getServerPublicKey(String deviceId, String clientPublicKey) {
         return mRepositoryManager.obtainRetrofitService(IMainService.class)
-                .getServerPublicKey(client_RSA_authtoken, public_key).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .getServerPublicKey(deviceId, clientPublicKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
