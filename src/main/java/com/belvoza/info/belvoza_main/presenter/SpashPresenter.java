@@ -119,7 +119,7 @@ public class SpashPresenter extends BasePresenter<ISplashContract.Model, ISplash
      * exchange, and a plain denial closes the splash. When the user chose never to be asked again,
      * nothing happens.
      */
-    public void requestReadPhoneStatePermission() {
+    public void requestLocationPermission() {
         PermissionUtil.fineLocation(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
@@ -129,7 +129,7 @@ public class SpashPresenter extends BasePresenter<ISplashContract.Model, ISplash
 
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                ((ISplashContract.View) mRootView).getActivity().finish();
+                mRootView.getActivity().finish();
             }
 
             @Override
@@ -154,7 +154,7 @@ public class SpashPresenter extends BasePresenter<ISplashContract.Model, ISplash
                     @Override
                     public void onNext(@NonNull Integer integer) {
                         Intent intent = new Intent(mApplication, MainActivity.class);
-                        ((ISplashContract.View) mRootView).launchActivity(intent);
+                        mRootView.launchActivity(intent);
                         // The splash is finished after the launch so that Back from the main
                         // screen does not return to it.
                         mRootView.getActivity().finish();
@@ -184,7 +184,7 @@ public class SpashPresenter extends BasePresenter<ISplashContract.Model, ISplash
      * with. Below 33, only the app-level switch is checked.
      */
     public void requestNotificationPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(activity, POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, POST_NOTIFICATIONS)) {
                     enableNotification(activity);
