@@ -76,7 +76,7 @@ public class MainWebGameFragment extends BaseBelvozaFragment<MainWebGamePresente
     /**
      * The handler asks the host to open its drawer through the "openDrawer" tag.
      */
-    @OnClick(2131296457)
+    @OnClick(R.id.iv_left)
     public void onBtnClick(View view) {
         EventBus.getDefault().post(0, "openDrawer");
     }
@@ -102,7 +102,7 @@ public class MainWebGameFragment extends BaseBelvozaFragment<MainWebGamePresente
         settings.setLoadWithOverviewMode(true);
         settings.setJavaScriptEnabled(true);
         // TEXT_AUTOSIZING exists only from API 19, so older devices fall back to NORMAL.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         } else {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
@@ -112,9 +112,9 @@ public class MainWebGameFragment extends BaseBelvozaFragment<MainWebGamePresente
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 WebView.HitTestResult hitTestResult = mWebView.getHitTestResult();
-                // Only hit results of type 7 open in a Custom Tab and consume the load. All other
-                // navigations stay inside this WebView.
-                if (hitTestResult != null && hitTestResult.getType() == 7) {
+                // Only SRC_ANCHOR_TYPE hit results open in a Custom Tab and consume the load. All
+                // other navigations stay inside this WebView.
+                if (hitTestResult != null && hitTestResult.getType() == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
                     //由自定义的Chrome Tab来打开网页
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     customTabsIntent.launchUrl(getActivity(), Uri.parse(url));

@@ -15,8 +15,8 @@ import com.belvoza.info.R;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 /**
- * Binds the game page layout to MainWebGameFragment. The menu icon iv_left (pinned to 2131296457,
- * the id onBtnClick names) sends its clicks to onBtnClick.
+ * Binds the game page layout to MainWebGameFragment. The menu icon iv_left sends its clicks to
+ * onBtnClick.
  */
 public class MainWebGameFragment_ViewBinding implements Unbinder {
   private MainWebGameFragment target;
