@@ -103,7 +103,7 @@ public class BaseWebFragment extends BaseBelvozaFragment<MainWebPresenter> imple
         webSetting.setUseWideViewPort(true);
         webSetting.setLoadWithOverviewMode(true);
         webSetting.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets an HTTPS page load some HTTP subresources. setMixedContentMode exists only from
             // API 21.
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
@@ -117,8 +117,8 @@ public class BaseWebFragment extends BaseBelvozaFragment<MainWebPresenter> imple
                 WebView.HitTestResult hitTestResult = mWebView.getHitTestResult();
                 // Tapped links open in a custom tab instead of the web view
                 if (hitTestResult != null && hitTestResult.getType() == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
-                    CustomTabsIntent build = new CustomTabsIntent.Builder().build();
-                    build.launchUrl(getActivity(), Uri.parse(url));
+                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                    customTabsIntent.launchUrl(getActivity(), Uri.parse(url));
                     return true;
                 }
                 // The superclass returns false, which lets the WebView load the URL itself.
