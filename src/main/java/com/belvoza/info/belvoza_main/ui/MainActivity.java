@@ -220,11 +220,11 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
             @Override
             public void onClick(View v) {
                 clickBefore();
-                ToolkitFragment dialogFragment = findFragment(ToolkitFragment.class);
-                if (dialogFragment != null){
-                    showHideFragment(dialogFragment, mCurrentFragment);
+                ToolkitFragment toolkitFragment = findFragment(ToolkitFragment.class);
+                if (toolkitFragment != null){
+                    showHideFragment(toolkitFragment, mCurrentFragment);
                     // Remembered so the next showHideFragment call hides this root.
-                    mCurrentFragment = dialogFragment;
+                    mCurrentFragment = toolkitFragment;
                 }
             }
         });
@@ -233,10 +233,10 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
             @Override
             public void onClick(View v) {
                 clickBefore();
-                MainContractFragment dialogFragment = findFragment(MainContractFragment.class);
-                if (dialogFragment != null){
-                    showHideFragment(dialogFragment, mCurrentFragment);
-                    mCurrentFragment = dialogFragment;
+                MainContractFragment contractFragment = findFragment(MainContractFragment.class);
+                if (contractFragment != null){
+                    showHideFragment(contractFragment, mCurrentFragment);
+                    mCurrentFragment = contractFragment;
                 }
             }
         });
@@ -245,10 +245,10 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
             @Override
             public void onClick(View v) {
                 clickBefore();
-                MainWebFragment dialogFragment = findFragment(MainWebFragment.class);
-                if (dialogFragment != null){
-                    showHideFragment(dialogFragment, mCurrentFragment);
-                    mCurrentFragment = dialogFragment;
+                MainWebFragment gameFragment = findFragment(MainWebFragment.class);
+                if (gameFragment != null){
+                    showHideFragment(gameFragment, mCurrentFragment);
+                    mCurrentFragment = gameFragment;
                 }
             }
         });
@@ -257,10 +257,10 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
             @Override
             public void onClick(View v) {
                 clickBefore();
-                MainNotificationFragment  dialogFragment = findFragment(MainNotificationFragment.class);
-                if (dialogFragment != null){
-                    showHideFragment(dialogFragment, mCurrentFragment);
-                    mCurrentFragment = dialogFragment;
+                MainNotificationFragment notificationFragment = findFragment(MainNotificationFragment.class);
+                if (notificationFragment != null){
+                    showHideFragment(notificationFragment, mCurrentFragment);
+                    mCurrentFragment = notificationFragment;
                 }
             }
         });
@@ -348,7 +348,7 @@ public class MainActivity extends BaseBelvozaActivity<MainPresenter> implements 
         if (topFragment instanceof MainHomePageFragment && showOnce) {
             MainHomePageFragment fragment = findFragment(MainHomePageFragment.class);
             if (fragment != null){
-                showHideFragment((MainHomePageFragment)fragment, mCurrentFragment);
+                showHideFragment(fragment, mCurrentFragment);
                 mCurrentFragment = fragment;
                 showOnce = false;
             }
