@@ -96,16 +96,14 @@ public class MainNavTabActivity extends BaseBelvozaActivity<MainNavTabPresenter>
                 // fl_container.
                 BaseWebFragment fragment = findFragment(BaseWebFragment.class);
                 if (fragment == null) {
-                    BaseWebFragment webFragment = BaseWebFragment.newInstance(mUrlPath);
-                    loadRootFragment(R.id.fl_container, webFragment);
+                    loadRootFragment(R.id.fl_container, BaseWebFragment.newInstance(mUrlPath));
                 }
                 break;
             }
             case "homePage": {
                 MainHomePageFragment fragment = findFragment(MainHomePageFragment.class);
                 if (fragment == null) {
-                    MainHomePageFragment webFragment = MainHomePageFragment.newInstance();
-                    loadRootFragment(R.id.fl_container, webFragment);
+                    loadRootFragment(R.id.fl_container, MainHomePageFragment.newInstance());
                 }
                 break;
             }
@@ -113,8 +111,7 @@ public class MainNavTabActivity extends BaseBelvozaActivity<MainNavTabPresenter>
             case "emergencynew": {
                 EmergencyNewsFragment fragment = findFragment(EmergencyNewsFragment.class);
                 if (fragment == null) {
-                    EmergencyNewsFragment webFragment = EmergencyNewsFragment.newInstance();
-                    loadRootFragment(R.id.fl_container, webFragment);
+                    loadRootFragment(R.id.fl_container, EmergencyNewsFragment.newInstance());
                 }
                 break;
             }
@@ -122,8 +119,7 @@ public class MainNavTabActivity extends BaseBelvozaActivity<MainNavTabPresenter>
             case "preparednessknowledge": {
                 PrepareKnowledgeFragment fragment = findFragment(PrepareKnowledgeFragment.class);
                 if (fragment == null) {
-                    PrepareKnowledgeFragment webFragment = PrepareKnowledgeFragment.newInstance();
-                    loadRootFragment(R.id.fl_container, webFragment);
+                    loadRootFragment(R.id.fl_container, PrepareKnowledgeFragment.newInstance());
                 }
                 break;
             }
@@ -131,24 +127,21 @@ public class MainNavTabActivity extends BaseBelvozaActivity<MainNavTabPresenter>
             case "preparednessencyclopedic": {
                 EmergencyClopedicFragment fragment = findFragment(EmergencyClopedicFragment.class);
                 if (fragment == null) {
-                    EmergencyClopedicFragment webFragment = EmergencyClopedicFragment.newInstance();
-                    loadRootFragment(R.id.fl_container, webFragment);
+                    loadRootFragment(R.id.fl_container, EmergencyClopedicFragment.newInstance());
                 }
                 break;
             }
             case "emergencylocation": {
                 ServiceGoogMapFragment fragment = findFragment(ServiceGoogMapFragment.class);
                 if (fragment == null) {
-                    ServiceGoogMapFragment webFragment = ServiceGoogMapFragment.newInstance();
-                    loadRootFragment(R.id.fl_container, webFragment);
+                    loadRootFragment(R.id.fl_container, ServiceGoogMapFragment.newInstance());
                 }
                 break;
             }
             case "navsetting": {
                 SettingFragment fragment = findFragment(SettingFragment.class);
                 if (fragment == null) {
-                    SettingFragment webFragment = SettingFragment.newInstance();
-                    loadRootFragment(R.id.fl_container, webFragment);
+                    loadRootFragment(R.id.fl_container, SettingFragment.newInstance());
                 }
                 break;
             }
@@ -156,8 +149,7 @@ public class MainNavTabActivity extends BaseBelvozaActivity<MainNavTabPresenter>
             case "userfulllinks": {
                 UsefulLinksFragment fragment = findFragment(UsefulLinksFragment.class);
                 if (fragment == null) {
-                    UsefulLinksFragment webFragment = UsefulLinksFragment.newInstance();
-                    loadRootFragment(R.id.fl_container, webFragment);
+                    loadRootFragment(R.id.fl_container, UsefulLinksFragment.newInstance());
                 }
                 break;
             }
