@@ -91,8 +91,8 @@ public class MainPresenter extends BasePresenter<IMainContract.Model, IMainContr
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<QuizInfo>(mRxHandler) {
                         @Override
-                        public void onNext(QuizInfo quiz_url) {
-                            mRootView.showQuiz(quiz_url.url);
+                        public void onNext(QuizInfo quizInfo) {
+                            mRootView.showQuiz(quizInfo.url);
                         }
 
                         @Override
