@@ -15,7 +15,7 @@ public final class DHUtils {
     /*
      * A keypair suite
      */
-    private BigInteger sharedSecret;  //服务器公钥
+    private BigInteger serverPublicKey;  //服务器公钥
 
     private BigInteger prime;         //模      双方协商
     private BigInteger generator;     //原根    双方协商
@@ -59,16 +59,16 @@ public final class DHUtils {
      */
     public String getDHSecret() {
         String serverPublicKeyStr = getServerPublicKey();
-        if (!serverPublicKeyStr.equals(mServerPublicKey) || sharedSecret == null) {
+        if (!serverPublicKeyStr.equals(mServerPublicKey) || serverPublicKey == null) {
             if (!TextUtils.isEmpty(serverPublicKeyStr)) {
-                sharedSecret = new BigInteger(serverPublicKeyStr, 16);
+                serverPublicKey = new BigInteger(serverPublicKeyStr, 16);
                 mServerPublicKey = serverPublicKeyStr;
             } else {
                 return null;
             }
         }
 
-        return sharedSecret.modPow(clientPrivateKey, prime).toString(16);
+        return serverPublicKey.modPow(clientPrivateKey, prime).toString(16);
     }
 
     /**
