@@ -38,13 +38,13 @@ public class TelephoneUtil {
                 .request(Manifest.permission.READ_PHONE_STATE)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
-                .map(granted -> readAndWriteDeviceId(context, TextUtils.isEmpty(null) ? getPath(context) : null))
+                .map(granted -> readAndWriteDeviceId(context, getPath(context)))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     private static String readAndWriteDeviceId(Context context, String path) {
         String id = FileUtil.getFileOutputString(path);
-        if (isEmpty(id) && isEmpty(id)) {
+        if (isEmpty(id)) {
             id = getUniversalID(context);
             saveDeviceId(id, path);
         }
@@ -317,10 +317,10 @@ public class TelephoneUtil {
             teleInfo.imsi_1 = imsi1;
             teleInfo.imsi_2 = imsi2;
 
-            Method getDeviceIdGemini = telephonyManager.getMethod("getDeviceId", int.class);
+            Method getDeviceId = telephonyManager.getMethod("getDeviceId", int.class);
 
-            String imei1 = (String) getDeviceIdGemini.invoke(obj, 0);
-            String imei2 = (String) getDeviceIdGemini.invoke(obj, 1);
+            String imei1 = (String) getDeviceId.invoke(obj, 0);
+            String imei2 = (String) getDeviceId.invoke(obj, 1);
 
             teleInfo.imei_1 = imei1;
             teleInfo.imei_2 = imei2;
