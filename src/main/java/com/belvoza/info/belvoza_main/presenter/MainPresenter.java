@@ -150,10 +150,10 @@ public class MainPresenter extends BasePresenter<IMainContract.Model, IMainContr
         for (int i = 0; i < newSizeData; i++) {
             PrepareKnowledage newKnowledage = newestData.get(i);
             for (int o = 0; o < oldSizeData; o++) {
-                PrepareKnowledage oldData1 = oldData.get(o);
+                PrepareKnowledage oldKnowledage = oldData.get(o);
                 //如果ID为匹配上,去第二层遍历
-                if (newKnowledage.getDisaster_id() == oldData1.getDisaster_id()) {
-                    checkContent(newKnowledage, oldData1);
+                if (newKnowledage.getDisaster_id() == oldKnowledage.getDisaster_id()) {
+                    checkContent(newKnowledage, oldKnowledage);
                 }
             }
         }
