@@ -13,7 +13,7 @@ public class MainWebLanguageFragment extends BaseWebFragment {
     public static MainWebLanguageFragment newInstance(String url) {
         MainWebLanguageFragment fragment = new MainWebLanguageFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("urlPath", url);
+        bundle.putString(URL_PATH, url);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -19,7 +19,7 @@ public class MainWebNotitleLanguageFragment extends BaseWebFragment {
     public static MainWebNotitleLanguageFragment newInstance(String url) {
         MainWebNotitleLanguageFragment fragment = new MainWebNotitleLanguageFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("urlPath", url);
+        bundle.putString(URL_PATH, url);
         fragment.setArguments(bundle);
         return fragment;
     }
