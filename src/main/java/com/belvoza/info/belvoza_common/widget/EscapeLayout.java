@@ -35,9 +35,9 @@ public class EscapeLayout extends LinearLayout {
 
     private void init(Context context) {
         this.mContext = context;
-        this.setOrientation(1);
+        this.setOrientation(VERTICAL);
         // A single full-width, wrap-height params object is shared by every added tab.
-        this.mTabParams = new LayoutParams(-1, -2);
+        this.mTabParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     public void setNum(int num) {
