@@ -51,11 +51,11 @@ public class EscapeTab extends RelativeLayout {
         // applied when it is added at the end.
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.escape_tab_item, null);
-        mCheck = (MaterialCheckBox) view.findViewById(R.id.ck_complete);
+        mCheck = view.findViewById(R.id.ck_complete);
         mCheck.setBackgroundColor(colorTab);
         mCheck.setBorderColor(colorTab);
         mCheck.setPaintCenterColor(colorTab);
-        mTvDesc = (TextView) view.findViewById(R.id.tv_desc);
+        mTvDesc = view.findViewById(R.id.tv_desc);
         mTvDesc.setText(text);
         this.mComplete = isComplete;
         mCheck.setContentDescription(ArmsUtils.getString(context, isComplete ? R.string.belvoza_common_checked : R.string.belvoza_common_unchecked));
