@@ -73,6 +73,6 @@ public class EscapeLayout extends LinearLayout {
     }
 
     public interface OnTabSelectedListener {
-        void onTabSelected(int tab_num, boolean complet);
+        void onTabSelected(int tabNum, boolean complete);
     }
 }
