@@ -11,7 +11,7 @@ public interface EventBusTags {
     String SHOW_BOTTOM_BAR = "openbottombar";
     String HIDE_BOTTOM_BAR = "closebottombar";
     String OPEN_DRAWER = "openDrawer";
-    String ClOSE_DRAWER = "closeDrawer";
+    String CLOSE_DRAWER = "closeDrawer";
     String OPEN_SUB_DRAWER = "openSubDrawer";
     String OPEN_SERVICE_MAP_DATA = "servicemapdata";
 
