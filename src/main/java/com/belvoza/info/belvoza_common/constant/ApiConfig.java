@@ -23,8 +23,8 @@ public interface ApiConfig {
     String URL_SETTING_LANGUAGE=API_VERSION+"settings/language";
     String URL_NOTIFICATION = API_VERSION+"notifications";
 
-    String URL_TOOLKIT_THREESTEMPS = API_VERSION+"dptoolkits/threesteps";
-    String URL_TOOLKIT_EMERGENGCY_REQPORTS = API_VERSION+"dptoolkits/emergencyreportingsequences";
+    String URL_TOOLKIT_THREE_STEPS = API_VERSION+"dptoolkits/threesteps";
+    String URL_TOOLKIT_EMERGENCY_REPORTS = API_VERSION+"dptoolkits/emergencyreportingsequences";
     String URL_TOOLKIT_ESCAPE_PACKAGE = API_VERSION+"dptoolkits/escapepackages";
 
     String URL_USEFUL_LINKS = API_VERSION+"usefullinks";
