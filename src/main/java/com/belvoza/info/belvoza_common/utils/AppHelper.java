@@ -102,8 +102,7 @@ public class AppHelper {
         }
 
         configuration.fontScale = fontScale;
-        context = context.createConfigurationContext(configuration);
-        return context;
+        return context.createConfigurationContext(configuration);
     }
 
     public static String getAppLanguage(Context context) {
