@@ -29,7 +29,7 @@ public class NiceText extends TextView {
         super(context, attrs, defStyleAttr);
     }
     
-    public void setRightDrable(Drawable right, int tintColor) {
+    public void setRightDrawable(Drawable right, int tintColor) {
         mDrawable=tintDrawable(right,ColorStateList.valueOf(tintColor));
         setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.dp_15));
         setCompoundDrawablesWithIntrinsicBounds(null,null, mDrawable,null);
@@ -46,7 +46,7 @@ public class NiceText extends TextView {
 
     /**
      * Animates the right drawable's level, so only a drawable whose drawing depends on its level
-     * will visibly turn. setRightDrable must have run first, or the target is null.
+     * will visibly turn. setRightDrawable must have run first, or the target is null.
      */
     public void animateArrow(boolean shouldRotateUp) {
         int start = shouldRotateUp ? 0 : MAX_LEVEL;

@@ -310,7 +310,7 @@ public class PrepareDetailFragment extends BaseBelvozaFragment<PrepareDetailPres
      * INVISIBLE is treated as open and collapses on click.
      */
     private void setDetail(NiceText nicetext, EscapeLayout escapeLayout, String title, int mainColor) {
-        nicetext.setRightDrable(ContextCompat.getDrawable(getContext(), R.drawable.arrow), mainColor);
+        nicetext.setRightDrawable(ContextCompat.getDrawable(getContext(), R.drawable.arrow), mainColor);
         nicetext.setText(title);
         nicetext.setTextColor(mainColor);
         nicetext.setOnClickListener(new View.OnClickListener() {
