@@ -18,7 +18,7 @@ public interface IEmergencyReportContract {
     interface View extends IView {
         void showSuccess(List<EmergencyReport> data);
 
-        void hideLoading(boolean showDefaultLoadMore);
+        void hideLoading(boolean success);
 
     }
 

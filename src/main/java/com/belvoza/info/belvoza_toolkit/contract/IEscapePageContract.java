@@ -18,7 +18,7 @@ public interface IEscapePageContract {
     interface View extends IView {
         void showSuccess(List<EscapePage> data);
 
-        void hideLoading(boolean showDefaultLoadMore);
+        void hideLoading(boolean success);
 
     }
 
