@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class ToolKitPresenter extends BaseBelvozaPresenter<IMainToolKitContract.Model, IMainToolKitContract.View> {
     @Inject
-    public ToolKitPresenter(IMainToolKitContract.Model model, IMainToolKitContract.View rootView, RxErrorHandler exceptionFactory) {
-        super(model, rootView, exceptionFactory);
+    public ToolKitPresenter(IMainToolKitContract.Model model, IMainToolKitContract.View rootView, RxErrorHandler handler) {
+        super(model, rootView, handler);
     }
 }
