@@ -37,7 +37,7 @@ public class PrepareStepMainPresenter extends BaseBelvozaPresenter<IPrepareStepM
                     // steps are numbered before saving, so stored rows carry their numbers. An
                     // empty list still empties the store.
                     ToolkitStepDaoHelper.clean();
-                    setToolkit(list);
+                    numberSteps(list);
                     ToolkitStepDaoHelper.saveMeasures(list);
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -69,7 +69,7 @@ public class PrepareStepMainPresenter extends BaseBelvozaPresenter<IPrepareStepM
      * Numbers the steps from 1 in list order, overwriting any existing value: a three-item list
      * gets 1, 2 and 3. The list is changed in place, and a null list throws.
      */
-    public void setToolkit(List<ToolkitThreeStep> steps) {
+    public void numberSteps(List<ToolkitThreeStep> steps) {
         for (int i = 0; i < steps.size(); i++) {
             ToolkitThreeStep step = steps.get(i);
             step.setStep(i + 1);
