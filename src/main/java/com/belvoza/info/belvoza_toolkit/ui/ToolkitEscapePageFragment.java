@@ -47,8 +47,7 @@ public class ToolkitEscapePageFragment extends BaseBelvozaFragment<EscapePackage
     BaseQuickAdapter<EscapePage, BaseViewHolder> mAdapter;
 
     public static ToolkitEscapePageFragment newInstance() {
-        ToolkitEscapePageFragment fragment = new ToolkitEscapePageFragment();
-        return fragment;
+        return new ToolkitEscapePageFragment();
     }
 
     @Override

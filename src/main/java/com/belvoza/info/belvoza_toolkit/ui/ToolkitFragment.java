@@ -24,9 +24,7 @@ public class ToolkitFragment extends SupportFragment  {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.toolkit_fragment, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.toolkit_fragment, container, false);
     }
 
 
