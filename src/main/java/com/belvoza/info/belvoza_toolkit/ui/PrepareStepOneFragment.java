@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -44,7 +43,7 @@ public class PrepareStepOneFragment extends SupportFragment {
             ((TextView) item.findViewById(R.id.tv_sub_desc)).setText(step.getContent());
             imageLoader.loadImage(requireContext().getApplicationContext(), ImageConfigImpl.builder()
                     .url(step.getImage_url())
-                    .imageView((ImageView) item.findViewById(R.id.iv_bg))
+                    .imageView(item.findViewById(R.id.iv_bg))
                     .build());
             EscapeLayout measures = item.findViewById(R.id.toolkit_el_measures);
             // EscapeLayout reports every tick to its listener, so one must be set.
