@@ -41,7 +41,7 @@ public class ToolkitEmergencyReportFragment extends BaseBelvozaFragment<Emergenc
 
     @BindView(R.id.rv_list)
     RecyclerView mRecyclerView;
-    @BindView((R.id.sr_refresh_layout))
+    @BindView(R.id.sr_refresh_layout)
     SmartRefreshLayout mRefreshLayout;
 
     LoadProgressLayout progress_layout;
