@@ -15,7 +15,7 @@ import java.util.List;
 public interface IMainNotificationContract {
 
     interface View extends IView{
-        void  showSuccess(List<BelvozaNotification> notifications,boolean isLoadMore);
+        void  showSuccess(List<BelvozaNotification> notifications,boolean isRefresh);
 
         void hideLoading(boolean isRefreshEnd);
 
@@ -25,6 +25,6 @@ public interface IMainNotificationContract {
     }
 
     interface Model extends IModel{
-        Observable<List<BelvozaNotification>> getNotifications(int id,int loadMoreData);
+        Observable<List<BelvozaNotification>> getNotifications(int offset,int limit);
     }
 }

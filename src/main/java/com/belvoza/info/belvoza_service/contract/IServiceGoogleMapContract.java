@@ -21,7 +21,7 @@ public interface IServiceGoogleMapContract {
     
     RxPermissions getRxPermissions();
     
-    void showNearEmergencySupport(EmergencySupports item, boolean zoom);
+    void showNearEmergencySupport(EmergencySupports item, boolean showNearTips);
     
     void initFusedLocationClient();
     
@@ -33,6 +33,6 @@ public interface IServiceGoogleMapContract {
      * Coordinates go in as strings. The result is a stream of single supports, not one list as in
      * the other contracts.
      */
-    Observable<EmergencySupports> getEmergencySupports(String type, String area, String longitude, String latitude);
+    Observable<EmergencySupports> getEmergencySupports(String latitude, String longitude, String supportType, String policeStationType);
   }
 }

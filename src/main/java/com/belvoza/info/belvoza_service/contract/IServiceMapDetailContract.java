@@ -32,6 +32,6 @@ public interface IServiceMapDetailContract {
   }
   
   interface Model extends IModel {
-    Observable<List<EmergencySupports>>getEmergencySupportsItem(String type, String area);
+    Observable<List<EmergencySupports>>getEmergencySupportsItem(String supportType, String policeStationType);
   }
 }

@@ -31,6 +31,6 @@ public interface IServiceMapTapPageContract {
   }
   
   interface Model extends IModel {
-    Observable<List<EmergencySupports>>getEmergencySupportsItem(String type, String area);
+    Observable<List<EmergencySupports>>getEmergencySupportsItem(String supportType, String policeStationType);
   }
 }

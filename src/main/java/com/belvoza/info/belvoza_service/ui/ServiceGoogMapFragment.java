@@ -404,12 +404,12 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     }
 
     @Override
-    public void showNearEmergencySupport(EmergencySupports supports, boolean isPress) {
+    public void showNearEmergencySupport(EmergencySupports supports, boolean showNearTips) {
         this.mEmergencySuports = supports;
         mScrollView.setVisibility(View.VISIBLE);
         setNearData(supports.getName(), supports.getLocation(), supports.getPhone(), supports.getNote());
         mlocatonDetial.setVisibility(View.VISIBLE);
-        if (isPress) {
+        if (showNearTips) {
             mTvNearestLocation.setVisibility(View.VISIBLE);
         } else {
             mTvNearestLocation.setVisibility(View.INVISIBLE);
@@ -564,7 +564,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
 
     /**
      * The fallback place comes from string resources, including its coordinates, which must parse
-     * as doubles. It is shown with isPress false, so the nearest label stays hidden. Needs
+     * as doubles. It is shown with showNearTips false, so the nearest label stays hidden. Needs
      * mGoogleMap to be non-null.
      */
     public void setDefaultLocation() {
@@ -769,7 +769,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     /**
      * The order matters here. switchSpinnerItem(false) first sets the support and station types
      * without a network load. For police (position 0), checkSubPostion then picks the station
-     * type. Only after both does the query run, using the support's own coordinates and isPress
+     * type. Only after both does the query run, using the support's own coordinates and showNearTips
      * false, which keeps the nearest label hidden.
      */
     @Override
