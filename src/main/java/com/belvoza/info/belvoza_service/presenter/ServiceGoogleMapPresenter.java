@@ -206,7 +206,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
      * reach it.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "servicemapdata")
-    public void onOpenDrawer(EmergencySupports emergencySupports)
+    public void onServiceMapData(EmergencySupports emergencySupports)
     {
         mRootView.refreshLocation(emergencySupports);
     }

@@ -263,7 +263,7 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
      * fragment.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "closeFragment")
-    public void onOpenDrawer(int postion) {
+    public void onCloseFragment(int postion) {
         mRootView.closeFragment();
     }
 
