@@ -144,7 +144,7 @@ public class MainContractFragment extends BaseBelvozaFragment<MainCallPresenter>
     public void onBtnClick(View v) {
         // The back icon posts the "openDrawer" tag on the default EventBus instead of closing this
         // screen.
-        EventBus.getDefault().post(Integer.valueOf(0), "openDrawer");
+        EventBus.getDefault().post(0, "openDrawer");
     }
 
 

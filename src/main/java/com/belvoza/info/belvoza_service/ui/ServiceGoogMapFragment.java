@@ -194,7 +194,6 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
 
         mPopWindow = new SelectedPopWindow();
         mAdapter = new SelectedAdapter();
-        mPopWindow = new SelectedPopWindow();
         mPopWindow.initPopWindow(getActivity(), mAdapter);
         mPopWindow.setListener(new SelectedPopWindow.OnDismissListener() {
             @Override

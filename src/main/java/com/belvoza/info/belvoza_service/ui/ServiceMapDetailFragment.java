@@ -192,7 +192,7 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
             case R.id.tv_selected:
                 // The pop-up is rebuilt on every tap, so its entries reflect mCurrentSelected at
                 // that moment.
-                initPopWindow(((ServiceMapDetailPresenter) mPresenter).getSelectedBeans(mCurrentSelected));
+                initPopWindow(mPresenter.getSelectedBeans(mCurrentSelected));
                 mTvSelected.animateArrow(true);
                 mPopWindow.showAsDropDown(mTvSelected);
                 break;
@@ -204,7 +204,6 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
     private void initPopWindow(List<SelectedBean> data) {
         mPopWindow = new SelectedPopWindow();
         mSelectedAdapter = new SelectedAdapter();
-        mPopWindow = new SelectedPopWindow();
         mPopWindow.setListener(() -> mTvSelected.animateArrow(false));
         mSelectedAdapter.setOnItemClickListener((adapter, view, position) -> {
             SelectedBean postion = (SelectedBean) adapter.getItem(position);

@@ -128,8 +128,7 @@ public class ServiceMapTabPageFragment extends BaseBelvozaFragment<ServiceMapTap
                 // Only rows of item type 2 react to child clicks; child clicks on other types are
                 // ignored.
                 if (emergencySupports.getItemType()==2) {
-                    int childViewId = view.getId();
-                    itemClick(childViewId, emergencySupports);
+                    itemClick(view.getId(), emergencySupports);
                 }
             }
         });
