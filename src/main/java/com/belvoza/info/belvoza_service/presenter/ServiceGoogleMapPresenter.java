@@ -328,7 +328,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
     /**
      * Only the GPS provider counts; network-based location being on does not make this true.
      */
-    public boolean isOPen(final Context context) {
+    public boolean isGpsOpen(final Context context) {
         LocationManager locationManager
                 = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // 检查GPS是否开启

@@ -65,11 +65,11 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     /**
      * Used only by moveCamera as the zoom level.
      */
-    public static final float MPA_ZOOM_LEVEL = 15.0f;
+    public static final float MAP_ZOOM_LEVEL = 15.0f;
     /**
      * Used only by moveCamera, where it is multiplied by 150 to give the bearing.
      */
-    public static final float MPA_ZOOM_DURATION = 2.0f;
+    public static final float MAP_BEARING_FACTOR = 2.0f;
     @BindView(R.id.iv_left)
     ImageView mIvBack;
     MapView mMapView;
@@ -92,7 +92,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     @BindView(R.id.scrollView)
     ScrollView mScrollView;
     @BindView(R.id.rl_location_detail)
-    LinearLayout mlocatonDetial;
+    LinearLayout mLocationDetail;
     @BindView(R.id.ll_container)
     LinearLayout mLLContainer;
     @BindView(R.id.ll_content)
@@ -107,7 +107,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     /**
      * Request code for the detail page opened with startForResult.
      */
-    public static final int QUEST_CODE = 2;
+    public static final int REQUEST_CODE = 2;
     /**
      * 當前選中直轄市or特別行政區位置
      */
@@ -163,7 +163,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
      */
     @Override
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
-        if (!mPresenter.isOPen(getActivity())) {
+        if (!mPresenter.isGpsOpen(getActivity())) {
             ArmsUtils.snackbarText(ArmsUtils.getString(getActivity(), R.string.belvoza_gps_tips));
         }
         // Posts 0 under the tag "closeDrawer" on the shared event bus.
@@ -299,13 +299,13 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
 
     /**
      * The camera target is the location at zoom 15 and 50 degrees of tilt. The bearing is
-     * MPA_ZOOM_DURATION times 150, that is 2.0 * 150 = 300 degrees.
+     * MAP_BEARING_FACTOR times 150, that is 2.0 * 150 = 300 degrees.
      */
     private void moveCamera(Location location) {
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(new LatLng(location.getLatitude(), location.getLongitude()))
-                .zoom(MPA_ZOOM_LEVEL)
-                .bearing(MPA_ZOOM_DURATION * 150.0f)
+                .zoom(MAP_ZOOM_LEVEL)
+                .bearing(MAP_BEARING_FACTOR * 150.0f)
                 .tilt(50)
                 .build();
         if (mGoogleMap != null) {
@@ -317,8 +317,8 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     private void moveCamera(LatLng latLng) {
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(latLng)
-                .zoom(MPA_ZOOM_LEVEL)
-                .bearing(MPA_ZOOM_DURATION * 150.0f)
+                .zoom(MAP_ZOOM_LEVEL)
+                .bearing(MAP_BEARING_FACTOR * 150.0f)
                 .tilt(50)
                 .build();
         if (mGoogleMap != null) {
@@ -407,7 +407,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
         this.mEmergencySuports = supports;
         mScrollView.setVisibility(View.VISIBLE);
         setNearData(supports.getName(), supports.getLocation(), supports.getPhone(), supports.getNote());
-        mlocatonDetial.setVisibility(View.VISIBLE);
+        mLocationDetail.setVisibility(View.VISIBLE);
         if (showNearTips) {
             mTvNearestLocation.setVisibility(View.VISIBLE);
         } else {
@@ -454,7 +454,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     }
 
     /**
-     * In the three tab cases, retTabSelected must run before the highlight is set, or the new
+     * In the three tab cases, resetTabSelected must run before the highlight is set, or the new
      * highlight is reset to unselected. Sub index 0, 1 and 2 match checkSubPostion and are passed
      * to the detail page.
      */
@@ -484,15 +484,15 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 break;
             case R.id.tv_look_detail:
                  EventBus.getDefault().post(0, "closebottombar");
-                // The detail page's result comes back in onFragmentResult under QUEST_CODE.
-                startForResult(ServiceMapDetailFragment.newInstance(mSelectedPostion, mSubSelectedPostion), QUEST_CODE);
+                // The detail page's result comes back in onFragmentResult under REQUEST_CODE.
+                startForResult(ServiceMapDetailFragment.newInstance(mSelectedPostion, mSubSelectedPostion), REQUEST_CODE);
                 break;
             case R.id.iv_location:
                 location(mEmergencySuports);
                 break;
             case R.id.tv_police:
                 setNearData("", "", "", "");
-                retTabSelected();
+                resetTabSelected();
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_police));
                 mTvPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 mPoliceStationType = getString(R.string.belvoza_param_police_department);
@@ -502,7 +502,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
             case R.id.tv_water_police:
                 setNearData("", "", "", "");
                 mPoliceStationType = getString(R.string.belvoza_param_water_police);
-                retTabSelected();
+                resetTabSelected();
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_waterPolice));
                 mTvWaterPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 loadNearSupports(mLastLocation);
@@ -510,7 +510,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 break;
             case R.id.tv_trafficPolice:
                 setNearData("", "", "", "");
-                retTabSelected();
+                resetTabSelected();
                 mPoliceStationType = getString(R.string.belvoza_param_ministry_transportation);
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_TrafficPolice));
                 mTvMinistry.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
@@ -541,7 +541,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     /**
      * Hides the detail panel and marks all three sub-tabs unselected. Callers then highlight one.
      */
-    private void retTabSelected() {
+    private void resetTabSelected() {
         mScrollView.setVisibility(View.GONE);
         mTvPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_map_unselected));
         mTvWaterPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_map_unselected));
@@ -556,7 +556,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     public void onMapReady(GoogleMap googleMap) {
         this.mGoogleMap = googleMap;
         mPresenter.requestMapPermission(googleMap);
-        if (!mPresenter.isOPen(getActivity()) && mGoogleMap != null) {
+        if (!mPresenter.isGpsOpen(getActivity()) && mGoogleMap != null) {
             setDefaultLocation();
         }
     }
@@ -607,7 +607,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
             case 0:
                 mSupportType = ArmsUtils.getString(getContext(), R.string.belvoza_param_police_location);
                 mPoliceStationType = getString(R.string.belvoza_param_police_department);
-                retTabSelected();
+                resetTabSelected();
                 mTvPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 mSubSelectedPostion = 0;
                 mLLContent.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
         switch (clickPosition) {
             case 0:
                 setNearData("", "", "", "");
-                retTabSelected();
+                resetTabSelected();
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_police));
                 mTvPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 mPoliceStationType = getString(R.string.belvoza_param_police_department);
@@ -681,14 +681,14 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
             case 1:
                 setNearData("", "", "", "");
                 mPoliceStationType = getString(R.string.belvoza_param_water_police);
-                retTabSelected();
+                resetTabSelected();
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_waterPolice));
                 mTvWaterPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 location(mEmergencySuports);
                 break;
             case 2:
                 setNearData("", "", "", "");
-                retTabSelected();
+                resetTabSelected();
                 mPoliceStationType = getString(R.string.belvoza_param_ministry_transportation);
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_TrafficPolice));
                 mTvMinistry.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
@@ -750,13 +750,13 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     }
 
     /**
-     * Only RESULT_OK with QUEST_CODE is handled. The bundle must then hold an EmergencySupports
+     * Only RESULT_OK with REQUEST_CODE is handled. The bundle must then hold an EmergencySupports
      * under the key "data".
      */
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        if (requestCode == QUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             EmergencySupports supports = (EmergencySupports) data.getSerializable("data");
             if (supports != null) {
                 mEmergencySuports = supports;
@@ -772,15 +772,15 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
      * false, which keeps the nearest label hidden.
      */
     @Override
-    public void refreshLocation(EmergencySupports commond) {
-        if (commond != null) {
-            mSelectedPostion = commond.getPosition();
+    public void refreshLocation(EmergencySupports supports) {
+        if (supports != null) {
+            mSelectedPostion = supports.getPosition();
             switchSpinnerItem(false);
-            mEmergencySuports = commond;
+            mEmergencySuports = supports;
             if (mSelectedPostion == 0) {
-                checkSubPostion(commond.getSubPostion());
+                checkSubPostion(supports.getSubPostion());
             } else {
-                location(commond);
+                location(supports);
             }
             mTvNearestLocation.setVisibility(View.INVISIBLE);
             mPresenter.getEmergencySupports(Objects.toString(mEmergencySuports.getLatitude(), ""),

@@ -95,7 +95,7 @@ public class ServiceGoogMapFragment_ViewBinding implements Unbinder {
         target.mTvLocation = Utils.findRequiredViewAsType(source, R.id.tv_service_address, "field 'mTvLocation'", TextView.class);
         target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
         target.mLLContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLLContent'", LinearLayout.class);
-        target.mlocatonDetial = Utils.findRequiredViewAsType(source, R.id.rl_location_detail, "field 'mlocatonDetial'", LinearLayout.class);
+        target.mLocationDetail = Utils.findRequiredViewAsType(source, R.id.rl_location_detail, "field 'mLocationDetail'", LinearLayout.class);
         target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", ScrollView.class);
         target.mTvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'mTvNote'", TextView.class);
         // These three views only take clicks and no fragment field holds them. The reference kept
@@ -153,7 +153,7 @@ public class ServiceGoogMapFragment_ViewBinding implements Unbinder {
         target.mTvLocation = null;
         target.mTvPhone = null;
         target.mLLContent = null;
-        target.mlocatonDetial = null;
+        target.mLocationDetail = null;
         target.mScrollView = null;
         target.mTvNote = null;
 
