@@ -24,13 +24,13 @@ public class MainCallPresenter extends BaseBelvozaPresenter<IMainCallContract.Mo
     /**
      * The same handler is passed to the base class. It is kept here for the contacts subscriber.
      */
-    RxErrorHandler mRxHandder;
+    RxErrorHandler mRxHandler;
     private Application mApplication;
 
     @Inject
     public MainCallPresenter(IMainCallContract.Model model, IMainCallContract.View rootView, RxErrorHandler handler, Application application) {
         super(model, rootView, handler);
-        this.mRxHandder = handler;
+        this.mRxHandler = handler;
         this.mApplication = application;
     }
 
@@ -41,7 +41,7 @@ public class MainCallPresenter extends BaseBelvozaPresenter<IMainCallContract.Mo
     public void getEmergencyContracts() {
         mModel.getEmergencyContracts()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<List<EmergencyContract>>(mRxHandder) {
+                .subscribe(new ErrorHandleSubscriber<List<EmergencyContract>>(mRxHandler) {
                     @Override
                     public void onNext(List<EmergencyContract> emergencyContracts) {
                         // Loading is hidden before branching, so both the empty and success

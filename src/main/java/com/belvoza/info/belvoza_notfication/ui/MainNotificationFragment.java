@@ -115,14 +115,14 @@ public class MainNotificationFragment extends BaseBelvozaFragment<MainNotificati
             // Items of type "Web" open their url in a Custom Tab; every other type opens the
             // detail screen for its disaster id.
             if(item.getType().equals("Web")) {
-                openQuzie(item.getUrl());
+                openUrl(item.getUrl());
             } else {
                 start(PrepareDetailFragment.newInstance(item.getDisaster_id()));
             }
         });
     }
 
-    private void openQuzie(String url) {
+    private void openUrl(String url) {
         CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
         intent.launchUrl(getActivity(), Uri.parse(url));
     }

@@ -82,11 +82,11 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
      * page fragment.
      */
     public static ServiceMapDetailFragment newInstance(int postion, int subpostion) {
-        Bundle arge = new Bundle();
+        Bundle args = new Bundle();
         ServiceMapDetailFragment fragment = new ServiceMapDetailFragment();
-        arge.putInt(TAB_SELECTED_KEY, postion);
-        arge.putInt(TAB_SUB_SELECTED_KEY, subpostion);
-        fragment.setArguments(arge);
+        args.putInt(TAB_SELECTED_KEY, postion);
+        args.putInt(TAB_SUB_SELECTED_KEY, subpostion);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -109,11 +109,11 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        Bundle argeu = getArguments();
+        Bundle args = getArguments();
         // getArguments() is null unless the fragment was built with newInstance. A missing key
         // reads as 0.
-        mTab_postion = argeu.getInt(TAB_SELECTED_KEY);
-        mTab_subpostion = argeu.getInt(TAB_SUB_SELECTED_KEY);
+        mTab_postion = args.getInt(TAB_SELECTED_KEY);
+        mTab_subpostion = args.getInt(TAB_SUB_SELECTED_KEY);
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mTabLayout.addOnTabSelectedListener(this);
         // The listener is added before the pager is attached, so page changes are tracked in
@@ -127,9 +127,9 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
     }
 
     @Override
-    public void initSelected(SelectedBean postion) {
-        mCurrentSelected = postion;
-        mTvSelected.setText(postion.getContent());
+    public void initSelected(SelectedBean selected) {
+        mCurrentSelected = selected;
+        mTvSelected.setText(selected.getContent());
     }
 
     private void switchView() {
@@ -206,12 +206,12 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
         mSelectedAdapter = new SelectedAdapter();
         mPopWindow.setListener(() -> mTvSelected.animateArrow(false));
         mSelectedAdapter.setOnItemClickListener((adapter, view, position) -> {
-            SelectedBean postion = (SelectedBean) adapter.getItem(position);
-            mCurrentSelected = postion;
-            mTvSelected.setText(postion.getContent());
+            SelectedBean selected = (SelectedBean) adapter.getItem(position);
+            mCurrentSelected = selected;
+            mTvSelected.setText(selected.getContent());
 
             // Choosing an entry changes the mode only. mTab_subpostion keeps its last value.
-            mTab_postion = postion.getPostion();
+            mTab_postion = selected.getPostion();
             mPresenter.checkPostion(mTab_postion);
             if (mPopWindow != null) {
                 mTvSelected.animateArrow(false);
