@@ -15,12 +15,12 @@ public class ServiceContant {
   //紧急临时夜间保温避难所
   public static final int URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS = 4;
   //紧急白天保温避难所
-  public static final int URGENT_DAY_TIME_HEART_SHELTERS = 5;
+  public static final int URGENT_DAY_TIME_HEAT_SHELTERS = 5;
 
   //警察署
   public static final int POLICE = 0;
   //水上警察
-  public static final int WATTER_POLICE = 1;
+  public static final int WATER_POLICE = 1;
   //交通警察
   public static final int TRAFFIC_POLICE = 2;
 }

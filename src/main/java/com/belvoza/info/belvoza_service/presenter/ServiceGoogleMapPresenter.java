@@ -11,6 +11,7 @@ import com.belvoza.info.belvoza_common.base.belvoza.BaseBelvozaPresenter;
 import com.belvoza.info.belvoza_common.di.scope.ActivityScope;
 import com.belvoza.info.belvoza_common.utils.PermissionUtil;
 import com.belvoza.info.belvoza_common.utils.RxLifecycleUtils;
+import com.belvoza.info.belvoza_service.constant.ServiceContant;
 import com.belvoza.info.belvoza_service.contract.IServiceGoogleMapContract;
 import com.belvoza.info.belvoza_service.domain.EmergencySupports;
 import com.belvoza.info.widget.window.SelectedBean;
@@ -48,12 +49,12 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
         this.mApplication = application;
         // Positions 0 to 5 are the keys that getSelectedBeans switches on. Changing a position
         // here without changing its case means that entry can no longer be put first.
-        mPolice = new SelectedBean(mApplication.getString(R.string.belvoza_hk_police_location), 0);
-        mShelter = new SelectedBean(mApplication.getString(R.string.belvoza_shelters), 1);
-        mTemporaryShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryShelters), 2);
-        mTemporaryColdShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryColdShelters), 3);
-        mTemporaryNightHeatShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryNightHeatShelters), 4);
-        mDaytimeHeatShelters = new SelectedBean(mApplication.getString(R.string.belvoza_daytimeHeatShelters), 5);
+        mPolice = new SelectedBean(mApplication.getString(R.string.belvoza_hk_police_location), ServiceContant.POLICE_SERVICE);
+        mShelter = new SelectedBean(mApplication.getString(R.string.belvoza_shelters), ServiceContant.EMERGENCY_SERVICE);
+        mTemporaryShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryShelters), ServiceContant.URGENT_TEMPORARYSHELTERS);
+        mTemporaryColdShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryColdShelters), ServiceContant.URGENT_TEMPORARY_COLD_SHELTERS);
+        mTemporaryNightHeatShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryNightHeatShelters), ServiceContant.URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS);
+        mDaytimeHeatShelters = new SelectedBean(mApplication.getString(R.string.belvoza_daytimeHeatShelters), ServiceContant.URGENT_DAY_TIME_HEAT_SHELTERS);
     }
 
     /**
@@ -237,7 +238,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
         List<SelectedBean> list = new ArrayList<>();
         setUnSelected();
         switch (currentSelected){
-            case 0:
+            case ServiceContant.POLICE_SERVICE:
                 /**
                  * 警署
                  */
@@ -249,7 +250,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
                 list.add(mTemporaryNightHeatShelters);
                 list.add(mDaytimeHeatShelters);
                 break;
-            case 1:
+            case ServiceContant.EMERGENCY_SERVICE:
                 /**
                  * 防災中心
                  */
@@ -261,7 +262,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
                 list.add(mTemporaryNightHeatShelters);
                 list.add(mDaytimeHeatShelters);
                 break;
-            case 2:
+            case ServiceContant.URGENT_TEMPORARYSHELTERS:
                 /**
                  * 暫避處所
                  */
@@ -273,7 +274,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
                 list.add(mTemporaryNightHeatShelters);
                 list.add(mDaytimeHeatShelters);
                 break;
-            case 3:
+            case ServiceContant.URGENT_TEMPORARY_COLD_SHELTERS:
                 /**
                  * 寒冷臨時收容中心
                  */
@@ -285,7 +286,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
                 list.add(mTemporaryNightHeatShelters);
                 list.add(mDaytimeHeatShelters);
                 break;
-            case 4:
+            case ServiceContant.URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS:
                 /**
                  * 炎熱臨時收容中心(晚上休息)
                  */
@@ -297,7 +298,7 @@ public class ServiceGoogleMapPresenter extends BaseBelvozaPresenter<IServiceGoog
                 list.add(mTemporaryColdShelters);
                 list.add(mDaytimeHeatShelters);
                 break;
-            case 5:
+            case ServiceContant.URGENT_DAY_TIME_HEAT_SHELTERS:
                 /**
                  * 炎熱臨時收容中心(日間休息)
                  */

@@ -8,6 +8,7 @@ import com.belvoza.info.R;
 import com.belvoza.info.belvoza_common.base.belvoza.BaseBelvozaPresenter;
 import com.belvoza.info.belvoza_common.di.scope.ActivityScope;
 import com.belvoza.info.belvoza_common.utils.ArmsUtils;
+import com.belvoza.info.belvoza_service.constant.ServiceContant;
 import com.belvoza.info.belvoza_service.contract.IServiceMapDetailContract;
 import com.belvoza.info.belvoza_service.domain.EmergencySupports;
 import com.belvoza.info.widget.window.SelectedBean;
@@ -51,12 +52,12 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
         mApplication = application;
         // The second argument is the position that checkPostion and getSelectedBeans switch on, so
         // these values 0 to 5 must stay in step with those cases.
-        mPolice = new SelectedBean(mApplication.getString(R.string.belvoza_hk_police_location), 0);
-        mShelter = new SelectedBean(mApplication.getString(R.string.belvoza_shelters), 1);
-        mTemporaryShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryShelters), 2);
-        mTemporaryColdShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryColdShelters), 3);
-        mTemporaryNightHeatShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryNightHeatShelters), 4);
-        mDaytimeHeatShelters = new SelectedBean(mApplication.getString(R.string.belvoza_daytimeHeatShelters), 5);
+        mPolice = new SelectedBean(mApplication.getString(R.string.belvoza_hk_police_location), ServiceContant.POLICE_SERVICE);
+        mShelter = new SelectedBean(mApplication.getString(R.string.belvoza_shelters), ServiceContant.EMERGENCY_SERVICE);
+        mTemporaryShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryShelters), ServiceContant.URGENT_TEMPORARYSHELTERS);
+        mTemporaryColdShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryColdShelters), ServiceContant.URGENT_TEMPORARY_COLD_SHELTERS);
+        mTemporaryNightHeatShelters = new SelectedBean(mApplication.getString(R.string.belvoza_temporaryNightHeatShelters), ServiceContant.URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS);
+        mDaytimeHeatShelters = new SelectedBean(mApplication.getString(R.string.belvoza_daytimeHeatShelters), ServiceContant.URGENT_DAY_TIME_HEAT_SHELTERS);
     }
 
     /**
@@ -105,38 +106,38 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
         // nothing. Police (0) leaves the police station type as it is, because checkSubPostion
         // sets it. Every other category clears it.
         switch (selectedPosition) {
-            case 0:
+            case ServiceContant.POLICE_SERVICE:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_police_location);
                 // Only the chosen bean's flag is set here. The other beans' flags are cleared only
                 // in getSelectedBeans.
                 mPolice.setFirst(true);
                 mRootView.initSelected(mPolice);
                 break;
-            case 1:
+            case ServiceContant.EMERGENCY_SERVICE:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_shelters);
                 mPoliceStationType = "";
                 mShelter.setFirst(true);
                 mRootView.initSelected(mShelter);
                 break;
-            case 2:
+            case ServiceContant.URGENT_TEMPORARYSHELTERS:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_temporaryShelters);
                 mPoliceStationType = "";
                 mTemporaryShelters.setFirst(true);
                 mRootView.initSelected(mTemporaryShelters);
                 break;
-            case 3:
+            case ServiceContant.URGENT_TEMPORARY_COLD_SHELTERS:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_temporaryColdShelters);
                 mPoliceStationType = "";
                 mTemporaryColdShelters.setFirst(true);
                 mRootView.initSelected(mTemporaryColdShelters);
                 break;
-            case 4:
+            case ServiceContant.URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_temporaryNightHeatShelters);
                 mPoliceStationType = "";
                 mTemporaryNightHeatShelters.setFirst(true);
                 mRootView.initSelected(mTemporaryNightHeatShelters);
                 break;
-            case 5:
+            case ServiceContant.URGENT_DAY_TIME_HEAT_SHELTERS:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_daytimeHeatShelters);
                 mPoliceStationType = "";
                 mDaytimeHeatShelters.setFirst(true);
@@ -152,13 +153,13 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
         // Sub positions 0 to 2 map to the three police station parameters. Any other value keeps
         // the previous type.
         switch (selectedSubPosition) {
-            case 0:
+            case ServiceContant.POLICE:
                 mPoliceStationType = ArmsUtils.getString(mApplication, R.string.belvoza_param_police_department);
                 break;
-            case 1:
+            case ServiceContant.WATER_POLICE:
                 mPoliceStationType = ArmsUtils.getString(mApplication, R.string.belvoza_param_water_police);
                 break;
-            case 2:
+            case ServiceContant.TRAFFIC_POLICE:
                 mPoliceStationType = ArmsUtils.getString(mApplication, R.string.belvoza_param_ministry_transportation);
                 break;
         }
@@ -177,7 +178,7 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
             // first.
             setUnSelected();
             switch (currentSelected.getPostion()) {
-                case 0:
+                case ServiceContant.POLICE_SERVICE:
                     mPolice.setFirst(true);
                     list.add(mPolice);
                     list.add(mShelter);
@@ -186,7 +187,7 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
                     list.add(mTemporaryNightHeatShelters);
                     list.add(mDaytimeHeatShelters);
                     break;
-                case 1:
+                case ServiceContant.EMERGENCY_SERVICE:
                     mShelter.setFirst(true);
                     list.add(mShelter);
                     list.add(mPolice);
@@ -195,7 +196,7 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
                     list.add(mTemporaryNightHeatShelters);
                     list.add(mDaytimeHeatShelters);
                     break;
-                case 2:
+                case ServiceContant.URGENT_TEMPORARYSHELTERS:
                     mTemporaryShelters.setFirst(true);
                     list.add(mTemporaryShelters);
                     list.add(mPolice);
@@ -204,7 +205,7 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
                     list.add(mTemporaryNightHeatShelters);
                     list.add(mDaytimeHeatShelters);
                     break;
-                case 3:
+                case ServiceContant.URGENT_TEMPORARY_COLD_SHELTERS:
                     mTemporaryColdShelters.setFirst(true);
                     list.add(mTemporaryColdShelters);
                     list.add(mPolice);
@@ -213,7 +214,7 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
                     list.add(mTemporaryNightHeatShelters);
                     list.add(mDaytimeHeatShelters);
                     break;
-                case 4:
+                case ServiceContant.URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS:
                     mTemporaryNightHeatShelters.setFirst(true);
                     list.add(mTemporaryNightHeatShelters);
                     list.add(mPolice);
@@ -222,7 +223,7 @@ public class ServiceMapDetailPresenter extends BaseBelvozaPresenter<IServiceMapD
                     list.add(mTemporaryColdShelters);
                     list.add(mDaytimeHeatShelters);
                     break;
-                case 5:
+                case ServiceContant.URGENT_DAY_TIME_HEAT_SHELTERS:
                     mDaytimeHeatShelters.setFirst(true);
                     list.add(mDaytimeHeatShelters);
                     list.add(mPolice);

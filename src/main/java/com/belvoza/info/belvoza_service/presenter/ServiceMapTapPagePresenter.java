@@ -12,6 +12,7 @@ import com.belvoza.info.belvoza_common.utils.ArmsUtils;
 import com.belvoza.info.belvoza_common.utils.PermissionUtil;
 import com.belvoza.info.belvoza_common.utils.RxLifecycleUtils;
 import com.belvoza.info.belvoza_nav.domain.AppLanguage;
+import com.belvoza.info.belvoza_service.constant.ServiceContant;
 import com.belvoza.info.belvoza_service.contract.IServiceMapTapPageContract;
 import com.belvoza.info.belvoza_service.domain.EmergencySupports;
 
@@ -140,30 +141,30 @@ public class ServiceMapTapPagePresenter extends BaseBelvozaPresenter<IServiceMap
         // Any non-police category clears the police station type and resets the sub position to 0.
         // Police (0) keeps both for checkSubPostion. Unknown positions change nothing.
         switch (selectedPosition) {
-            case 0:
+            case ServiceContant.POLICE_SERVICE:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_police_location);
                 break;
-            case 1:
+            case ServiceContant.EMERGENCY_SERVICE:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_shelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
                 break;
-            case 2:
+            case ServiceContant.URGENT_TEMPORARYSHELTERS:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_temporaryShelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
                 break;
-            case 3:
+            case ServiceContant.URGENT_TEMPORARY_COLD_SHELTERS:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_temporaryColdShelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
                 break;
-            case 4:
+            case ServiceContant.URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_temporaryNightHeatShelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
                 break;
-            case 5:
+            case ServiceContant.URGENT_DAY_TIME_HEAT_SHELTERS:
                 mSupportType = ArmsUtils.getString(mApplication, R.string.belvoza_param_daytimeHeatShelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
@@ -177,13 +178,13 @@ public class ServiceMapTapPagePresenter extends BaseBelvozaPresenter<IServiceMap
     public void checkSubPostion(int selectedSubPosition) {
         // Values other than 0 to 2 keep the previous police station type.
         switch (selectedSubPosition) {
-            case 0:
+            case ServiceContant.POLICE:
                 mPoliceStationType = ArmsUtils.getString(mApplication, R.string.belvoza_param_police_department);
                 break;
-            case 1:
+            case ServiceContant.WATER_POLICE:
                 mPoliceStationType = ArmsUtils.getString(mApplication, R.string.belvoza_param_water_police);
                 break;
-            case 2:
+            case ServiceContant.TRAFFIC_POLICE:
                 mPoliceStationType = ArmsUtils.getString(mApplication, R.string.belvoza_param_ministry_transportation);
                 break;
         }

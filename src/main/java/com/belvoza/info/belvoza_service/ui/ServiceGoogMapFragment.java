@@ -25,6 +25,7 @@ import com.belvoza.info.R;
 import com.belvoza.info.belvoza_common.base.belvoza.BaseBelvozaFragment;
 import com.belvoza.info.belvoza_common.di.component.AppComponent;
 import com.belvoza.info.belvoza_common.utils.ArmsUtils;
+import com.belvoza.info.belvoza_service.constant.ServiceContant;
 import com.belvoza.info.belvoza_service.contract.IServiceGoogleMapContract;
 import com.belvoza.info.belvoza_service.di.component.DaggerServiceGoogleMapComponent;
 import com.belvoza.info.belvoza_service.di.module.ServiceGoogleMapModule;
@@ -497,7 +498,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 mTvPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 mPoliceStationType = getString(R.string.belvoza_param_police_department);
                 loadNearSupports(mLastLocation);
-                mSubSelectedPostion = 0;
+                mSubSelectedPostion = ServiceContant.POLICE;
                 break;
             case R.id.tv_water_police:
                 setNearData("", "", "", "");
@@ -506,7 +507,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_waterPolice));
                 mTvWaterPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 loadNearSupports(mLastLocation);
-                mSubSelectedPostion = 1;
+                mSubSelectedPostion = ServiceContant.WATER_POLICE;
                 break;
             case R.id.tv_trafficPolice:
                 setNearData("", "", "", "");
@@ -515,7 +516,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_TrafficPolice));
                 mTvMinistry.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 loadNearSupports(mLastLocation);
-                mSubSelectedPostion = 2;
+                mSubSelectedPostion = ServiceContant.TRAFFIC_POLICE;
                 break;
         }
     }
@@ -604,7 +605,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     private void switchSpinnerItem(boolean isUpdateNet) {
         String title = ArmsUtils.getString(getContext(), R.string.belvoza_hk_police_location);
         switch (mSelectedPostion) {
-            case 0:
+            case ServiceContant.POLICE_SERVICE:
                 mSupportType = ArmsUtils.getString(getContext(), R.string.belvoza_param_police_location);
                 mPoliceStationType = getString(R.string.belvoza_param_police_department);
                 resetTabSelected();
@@ -614,7 +615,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 title = ArmsUtils.getString(getContext(), R.string.belvoza_hk_police_location);
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_police));
                 break;
-            case 1:
+            case ServiceContant.EMERGENCY_SERVICE:
                 mSupportType = ArmsUtils.getString(getContext(), R.string.belvoza_param_shelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
@@ -622,7 +623,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_emergencyServices));
                 title = ArmsUtils.getString(getContext(), R.string.belvoza_shelters);
                 break;
-            case 2:
+            case ServiceContant.URGENT_TEMPORARYSHELTERS:
                 mSupportType = ArmsUtils.getString(getContext(), R.string.belvoza_param_temporaryShelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
@@ -630,7 +631,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_temporaryShelters));
                 title = ArmsUtils.getString(getContext(), R.string.belvoza_temporaryShelters);
                 break;
-            case 3:
+            case ServiceContant.URGENT_TEMPORARY_COLD_SHELTERS:
                 mSupportType = ArmsUtils.getString(getContext(), R.string.belvoza_param_temporaryColdShelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
@@ -638,7 +639,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_temporaryColdShelters));
                 title = ArmsUtils.getString(getContext(), R.string.belvoza_temporaryColdShelters);
                 break;
-            case 4:
+            case ServiceContant.URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS:
                 mSupportType = ArmsUtils.getString(getContext(), R.string.belvoza_param_temporaryNightHeatShelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
@@ -646,7 +647,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_temporaryNightHeatShelters));
                 title = ArmsUtils.getString(getContext(), R.string.belvoza_temporaryNightHeatShelters);
                 break;
-            case 5:
+            case ServiceContant.URGENT_DAY_TIME_HEAT_SHELTERS:
                 mSupportType = ArmsUtils.getString(getContext(), R.string.belvoza_param_daytimeHeatShelters);
                 mPoliceStationType = "";
                 mSubSelectedPostion = 0;
@@ -669,7 +670,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
     public void checkSubPostion(int clickPosition) {
         mSubSelectedPostion = clickPosition;
         switch (clickPosition) {
-            case 0:
+            case ServiceContant.POLICE:
                 setNearData("", "", "", "");
                 resetTabSelected();
                 mTvNearestLocation.setText(ArmsUtils.getString(getContext(), R.string.belvoza_close_police));
@@ -678,7 +679,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 location(mEmergencySuports);
                 mSubSelectedPostion = 0;
                 break;
-            case 1:
+            case ServiceContant.WATER_POLICE:
                 setNearData("", "", "", "");
                 mPoliceStationType = getString(R.string.belvoza_param_water_police);
                 resetTabSelected();
@@ -686,7 +687,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
                 mTvWaterPolice.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.disteater_spinner_selected));
                 location(mEmergencySuports);
                 break;
-            case 2:
+            case ServiceContant.TRAFFIC_POLICE:
                 setNearData("", "", "", "");
                 resetTabSelected();
                 mPoliceStationType = getString(R.string.belvoza_param_ministry_transportation);
@@ -777,7 +778,7 @@ public class ServiceGoogMapFragment extends BaseBelvozaFragment<ServiceGoogleMap
             mSelectedPostion = supports.getPosition();
             switchSpinnerItem(false);
             mEmergencySuports = supports;
-            if (mSelectedPostion == 0) {
+            if (mSelectedPostion == ServiceContant.POLICE_SERVICE) {
                 checkSubPostion(supports.getSubPostion());
             } else {
                 location(supports);

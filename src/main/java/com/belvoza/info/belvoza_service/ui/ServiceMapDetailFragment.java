@@ -22,6 +22,7 @@ import com.belvoza.info.belvoza_common.di.component.AppComponent;
 import com.belvoza.info.belvoza_common.utils.ArmsUtils;
 import com.belvoza.info.belvoza_common.utils.Preconditions;
 import com.belvoza.info.belvoza_service.adapter.ServiceMapDetailPagerAdapter;
+import com.belvoza.info.belvoza_service.constant.ServiceContant;
 import com.belvoza.info.belvoza_service.contract.IServiceMapDetailContract;
 import com.belvoza.info.belvoza_service.di.component.DaggerServiceMapDetailComponent;
 import com.belvoza.info.belvoza_service.di.module.ServiceMapDetailModule;
@@ -134,7 +135,7 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
 
     private void switchView() {
         switch (mTab_postion) {
-            case 0:
+            case ServiceContant.POLICE_SERVICE:
                 // The pager is built only once. Returning to mode 0 reuses it and keeps its
                 // current page instead of jumping back to mTab_subpostion.
                 if (mTabs == null) {
@@ -150,11 +151,11 @@ public class ServiceMapDetailFragment extends BaseBelvozaFragment<ServiceMapDeta
                 mVPager.setVisibility(View.VISIBLE);
                 mFLContainer.setVisibility(View.GONE);
                 break;
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
+            case ServiceContant.EMERGENCY_SERVICE:
+            case ServiceContant.URGENT_TEMPORARYSHELTERS:
+            case ServiceContant.URGENT_TEMPORARY_COLD_SHELTERS:
+            case ServiceContant.URGENT_TEMPORARY_NIGHT_HEAT_SHELTERS:
+            case ServiceContant.URGENT_DAY_TIME_HEAT_SHELTERS:
                 mFLContainer.setVisibility(View.VISIBLE);
                 mTabLayout.setVisibility(View.GONE);
                 mVPager.setVisibility(View.GONE);

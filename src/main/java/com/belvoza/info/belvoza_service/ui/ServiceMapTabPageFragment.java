@@ -23,6 +23,7 @@ import com.belvoza.info.belvoza_common.utils.ArmsUtils;
 import com.belvoza.info.belvoza_common.utils.Preconditions;
 import com.belvoza.info.belvoza_common.widget.LoadProgressLayout;
 import com.belvoza.info.belvoza_service.adapter.ServiceMapTabPageMultipleItemAdapter;
+import com.belvoza.info.belvoza_service.constant.ServiceContant;
 import com.belvoza.info.belvoza_service.contract.IServiceMapTapPageContract;
 import com.belvoza.info.belvoza_service.di.component.DaggerServiceMapTapPageComponent;
 import com.belvoza.info.belvoza_service.di.module.ServiceMapTabPageModule;
@@ -112,7 +113,7 @@ public class ServiceMapTabPageFragment extends BaseBelvozaFragment<ServiceMapTap
         // The presenter must know the tab before the first refresh below. The sub-position is
         // passed only for tab 0.
         mPresenter.checkPostion(mSelectedPostion);
-        if (mSelectedPostion==0){
+        if (mSelectedPostion==ServiceContant.POLICE_SERVICE){
             mPresenter.checkSubPostion(mSubPostion);
         }
 
