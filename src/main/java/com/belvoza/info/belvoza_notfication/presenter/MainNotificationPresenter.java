@@ -25,9 +25,9 @@ public class MainNotificationPresenter extends BaseBelvozaPresenter<IMainNotific
     }
 
 
-    public void getNotifications(int offset, boolean isRefresh) {
-        // offset is a page index; each page holds 15 items
-        mModel.getNotifications(offset * 15, 15).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<List<BelvozaNotification>>(mRxHandler) {
+    public void getNotifications(int page, boolean isRefresh) {
+        // each page holds 15 items
+        mModel.getNotifications(page * 15, 15).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<List<BelvozaNotification>>(mRxHandler) {
             @Override
             public void onNext(List<BelvozaNotification> belvozaNotifications) {
                 // On refresh, a null or empty list shows the empty UI and returns before

@@ -59,7 +59,7 @@ public class MainNotificationFragment extends BaseBelvozaFragment<MainNotificati
      * Page index passed to the presenter. It is reset to 0 on refresh and moved up by one before
      * each load-more.
      */
-    int mOffset = 0;
+    int mPage = 0;
 
     /**
      * Used only in showSuccess, which runs on the main thread; SimpleDateFormat is not safe to
@@ -95,18 +95,18 @@ public class MainNotificationFragment extends BaseBelvozaFragment<MainNotificati
         mRefreshLayout.setOnRefreshListener((refresh) -> {
             // Refresh starts again at page 0 and clears the no-more-data state left by an earlier
             // empty page; without this, load-more would stay blocked.
-            mOffset = 0;
+            mPage = 0;
             mRefreshLayout.setNoMoreData(false);
-            mPresenter.getNotifications(mOffset, true);
+            mPresenter.getNotifications(mPage, true);
         });
         mRefreshLayout.setOnLoadMoreListener((refresh) -> {
-            // The index moves up before the 2000 ms delay, and mOffset is read when the Runnable
+            // The index moves up before the 2000 ms delay, and mPage is read when the Runnable
             // runs, not when the gesture starts.
-            mOffset += 1;
+            mPage += 1;
             mRefreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mPresenter.getNotifications(mOffset, false);
+                    mPresenter.getNotifications(mPage, false);
                 }
             }, 2000);
         });
@@ -162,7 +162,7 @@ public class MainNotificationFragment extends BaseBelvozaFragment<MainNotificati
     @Override
     public void showFailUI() {
         // A failed load-more: the next one asks for the same page again.
-        mOffset--;
+        mPage--;
     }
 
     @Override
