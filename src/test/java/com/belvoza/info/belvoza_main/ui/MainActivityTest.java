@@ -182,7 +182,7 @@ public class MainActivityTest extends MainScreenTest {
         ShadowWebView web = shadowOf((WebView) game.mWebView);
         String page = "https://staging.example/minigame/index.html";
         assertEquals(page, web.getLastLoadedUrl());
-        tap(game.getView().findViewById(2131296457));
+        tap(game.getView().findViewById(R.id.iv_left));
         assertTrue(drawerOpen());
         post("closeDrawer");
 
